@@ -1,0 +1,30 @@
+package com.jalvivan.module_home.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.jalvivan.libbasecoreui.mvvm.BaseViewModel
+import com.jalvivan.libbasecoreui.mvvm.extensions.mapFormRequest
+import com.jalvivan.libbasecoreui.mvvm.extensions.request
+import com.wellemex.libdatarepository.bean.ResExtBean
+
+class FormulaSubclassViewModel : BaseViewModel() {
+    /**
+     * Nothing shown changes this value, so every call requests with 0.
+     */
+    private var mPosition: Int = 0
+    var mIsLoad: Boolean = false
+    val mFormulaDataList = MutableLiveData<List<ResExtBean>>()
+    fun getFormulaDataList(type: String) {
+        request({
+            mRepository.getResourceList(
+                mapFormRequest(
+                    type,
+                    mPosition,
+                    8,
+                )
+            )
+        }, {
+            // postValue works from any thread, but an unobserved earlier list is dropped.
+            mFormulaDataList.postValue(it)
+        }, {}, true)
+    }
+}

@@ -1,0 +1,29 @@
+package com.jalvivan.module_home.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.jalvivan.libbasecoreui.mvvm.BaseViewModel
+import com.jalvivan.libbasecoreui.mvvm.extensions.mapFormRequest
+import com.jalvivan.libbasecoreui.mvvm.extensions.request
+import com.wellemex.libdatarepository.bean.ResExtBean
+
+class TutorialViewModel  : BaseViewModel() {
+
+    private var mPosition = 0
+
+    val mTutorialDataList = MutableLiveData<List<ResExtBean>>()
+
+    var mIsLoad = false
+
+    fun getTutorialData(){
+        request({
+            mRepository.getResourceList(mapFormRequest("1144",mPosition,15))
+        },{
+            // mPosition advances only in the result callback, so a call sends the next position
+            // only after the previous one returned data.
+            mPosition++
+            mTutorialDataList.postValue(it)
+        },{
+
+        },true)
+    }
+}

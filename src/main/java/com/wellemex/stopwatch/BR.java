@@ -1,0 +1,27 @@
+package com.wellemex.stopwatch;
+
+/**
+ * Data binding variable ids used by the layouts of this module.
+ */
+public class BR {
+    /**
+     * These ids must equal the keys in DataBinderMapperImpl.InnerBrLookup, with _all fixed at 0.
+     */
+    public static final int _all = 0;
+
+    public static final int data = 1;
+
+    public static final int itemData = 2;
+
+    public static final int itemPosition = 3;
+
+    public static final int loadingText = 4;
+
+    public static final int presenter = 5;
+
+    public static final int status = 6;
+
+    public static final int text = 7;
+
+    public static final int view = 8;
+}
