@@ -27,11 +27,9 @@ class MyApplication : BaseApplication() {
     }
 
     private fun initPrivacy () {
-        PrivacyConstantsUtils.apply {
-            // 配置你的app名称
-            appName = "魔方一起浪"
-            // 配置你的公司名称
-            companyName = "示例企业"
-        }
+        // 配置你的app名称
+        PrivacyConstantsUtils.appName = "魔方一起浪"
+        // 配置你的公司名称
+        PrivacyConstantsUtils.companyName = "示例企业"
     }
 }

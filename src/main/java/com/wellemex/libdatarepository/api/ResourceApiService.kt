@@ -27,6 +27,7 @@ import retrofit2.http.Url
 /**
  * Description: 资源网络请求接口
  */
+@JvmSuppressWildcards
 interface ResourceApiService {
     @POST("phone-user/login")
     suspend fun getPhoneLogin(@Body map: Map<String, Any>): String

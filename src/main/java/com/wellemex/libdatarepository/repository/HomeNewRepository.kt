@@ -32,7 +32,7 @@ class HomeNewRepository private constructor() :BaseRepository() {
     /**
      * 获取资料列表
      */
-    suspend fun getResourceList(map: Map<String, Any>):MutableList<ResExtBean?> {
+    suspend fun getResourceList(map: Map<String, Any>): List<ResExtBean> {
         // Each method here only forwards to resourceApiService. Nothing is cached, retried or
         // caught, so exceptions reach the caller's coroutine.
         return resourceApiService.getResourceList(map)
@@ -42,7 +42,7 @@ class HomeNewRepository private constructor() :BaseRepository() {
     /**
      * 按ID获取资料列表
      */
-    suspend fun getResourceIdList(map: Map<String, Any>):MutableList<ResExtBean?> {
+    suspend fun getResourceIdList(map: Map<String, Any>): List<ResExtBean> {
         // Despite the list-style name, this calls getResourceIDDetail with the same query map.
         return resourceApiService.getResourceIDDetail(map)
     }
@@ -50,7 +50,7 @@ class HomeNewRepository private constructor() :BaseRepository() {
     /**
      * 获取道具列表
      */
-    suspend fun getPropListBean(map: Map<String, Any>):MutableList<PropBean?> {
+    suspend fun getPropListBean(map: Map<String, Any>): List<PropBean> {
         return resourceApiService.getPropListBean(map)
     }
 
@@ -79,14 +79,14 @@ class HomeNewRepository private constructor() :BaseRepository() {
     /**
      * 获取游戏对应的资料
      */
-    suspend fun getGameData(map: Map<String, Any>):MutableList<GameDataBean?> {
+    suspend fun getGameData(map: Map<String, Any>): List<GameDataBean> {
         return resourceApiService.getGameData(map)
     }
 
     /**
      * 随机获取资料
      */
-    suspend fun getRandomResourceData(map: Map<String, Any>):MutableList<ResExtBean?> {
+    suspend fun getRandomResourceData(map: Map<String, Any>): List<ResExtBean> {
         return resourceApiService.getRandomResourceList(map)
     }
 
@@ -107,7 +107,7 @@ class HomeNewRepository private constructor() :BaseRepository() {
     /**
      * 获取会员数据
      */
-    suspend fun getGoodsData():MutableList<GoodsBean> {
+    suspend fun getGoodsData(): List<GoodsBean> {
         return resourceApiService.memberLevel()
     }
 
@@ -120,14 +120,14 @@ class HomeNewRepository private constructor() :BaseRepository() {
     /**
      * 获取优惠商品
      */
-    suspend fun getPreferentialGoods():MutableList<GoodsBean> {
+    suspend fun getPreferentialGoods(): List<GoodsBean> {
         return resourceApiService.getPreferentialGoods()
     }
 
     /**
      * 获取版块接口
      */
-    suspend fun getCategory(map: Map<String, Any>):MutableList<CategoryBean> {
+    suspend fun getCategory(map: Map<String, Any>): List<CategoryBean> {
         return resourceApiService.getCategory(map)
     }
 
@@ -157,7 +157,7 @@ class HomeNewRepository private constructor() :BaseRepository() {
     /**
      * 获取版块接口V1
      */
-    suspend fun getCategoryV1(map: Map<String, Any>):MutableList<TrainBean> {
+    suspend fun getCategoryV1(map: Map<String, Any>): List<TrainBean> {
         return resourceApiService.getCategoryV1(map)
     }
 
@@ -172,7 +172,7 @@ class HomeNewRepository private constructor() :BaseRepository() {
     /**
      * 计时器获取最新数据
      */
-    suspend fun timerScoreList(map: Map<String, Any>): MutableList<TimeScoreBean?>{
+    suspend fun timerScoreList(map: Map<String, Any>): List<TimeScoreBean>{
         return resourceApiService.timerScoreList(map)
     }
 
@@ -186,7 +186,7 @@ class HomeNewRepository private constructor() :BaseRepository() {
     /**
      * 计时器获取计时器分页数据
      */
-    suspend fun timerScorePage(map: Map<String, Any>):MutableList<TimeScoreBean?>{
+    suspend fun timerScorePage(map: Map<String, Any>): List<TimeScoreBean>{
         return resourceApiService.timerScorePage(map)
     }
 

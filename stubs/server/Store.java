@@ -1,0 +1,120 @@
+// Part of the backend stand-in (see ApiServer): the server's state, in memory.
+package server;
+
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+public final class Store {
+
+    /** An account, in the shape of the app's UserInfoBean. */
+    public static final class User {
+        public String id;
+        public String type;
+        public String account;
+        public String phone;
+        public transient String password;
+        /** the guest's device, or the WeChat identity */
+        public String unionInfo;
+        public String unionIdTo = "";
+        public String nickName;
+        public String headImgUrl = "";
+        public int level;
+        public String levelName = "";
+        public String dueTime = "";
+        public String ifPermanent = "0";
+        public String createTime;
+        public String appId;
+        public String wxnickName = "";
+        public String wxHeadImgUrl = "";
+    }
+
+    /** The prop category the app asks for (restore count). */
+    public static final String PROP_CATEGORY = "375911";
+
+    private final SecureRandom random = new SecureRandom();
+
+    public final Map<String, User> users = new HashMap<>();
+
+    private final Map<String, String> tokens = new HashMap<>();
+
+    /** per user id, how many restores (props) are left */
+    public final Map<String, Integer> props = new HashMap<>();
+
+    void reset() {
+        users.clear();
+        tokens.clear();
+        props.clear();
+    }
+
+    public User userOfToken(String token) {
+        String id = tokens.get(token);
+        return id == null ? null : users.get(id);
+    }
+
+    /** A new token for the user. */
+    public String login(User user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, user.id);
+        return token;
+    }
+
+    public User newUser(String type, String nickName) {
+        User user = new User();
+        user.id = String.valueOf(100000 + users.size() + 1);
+        user.type = type;
+        user.nickName = nickName;
+        user.createTime = now();
+        users.put(user.id, user);
+        return user;
+    }
+
+    /** A phone account with a password, as registration leaves it. */
+    public User addAccount(String phone, String password) {
+        User user = newUser("0", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
+        user.account = phone;
+        user.phone = phone;
+        user.password = password;
+        return user;
+    }
+
+    public User findBy(java.util.function.Predicate<User> test) {
+        for (User user : users.values()) {
+            if (test.test(user)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The props of the app's prop category held by the user. */
+    public List<Map<String, Object>> propsOf(User user) {
+        Map<String, Object> prop = new HashMap<>();
+        prop.put("id", "prop-" + PROP_CATEGORY);
+        prop.put("name", "还原次数");
+        prop.put("parentId", PROP_CATEGORY);
+        prop.put("coverImgUrl", "");
+        prop.put("number", props.getOrDefault(user.id, 0));
+        List<Map<String, Object>> list = new ArrayList<>();
+        list.add(prop);
+        return list;
+    }
+
+    String code(int digits) {
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < digits; i++) {
+            s.append(random.nextInt(10));
+        }
+        return s.toString();
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+}
