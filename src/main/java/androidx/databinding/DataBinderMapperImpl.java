@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app's mapper, which DataBindingUtil creates: it merges the mappers of the app's modules
+ * (each one brings the mappers its collectDependencies names).
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.wellemex.libcore.DataBinderMapperImpl());
+  }
+}
