@@ -1,0 +1,18 @@
+// Stand-in for AnyThink/TopOn's ATNativeAdView (com.anythink, an ad service that cannot run here):
+// the container a native ad renders into.
+package com.anythink.nativead.api;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ATNativeAdView extends FrameLayout {
+
+    public ATNativeAdView(Context context) {
+        super(context);
+    }
+
+    public ATNativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

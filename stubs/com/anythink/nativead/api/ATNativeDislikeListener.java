@@ -1,0 +1,10 @@
+// Stand-in for AnyThink/TopOn's ATNativeDislikeListener (com.anythink, an ad service that cannot
+// run here): the close button of a native ad.
+package com.anythink.nativead.api;
+
+import com.anythink.core.api.ATAdInfo;
+
+public abstract class ATNativeDislikeListener {
+
+    public abstract void onAdCloseButtonClick(ATNativeAdView view, ATAdInfo entity);
+}
