@@ -45,6 +45,9 @@ public final class ApiServer {
 
     private final List<Route> routes = new ArrayList<>();
 
+    /** The code of a refused request whose msg is for the user (-1 is a malformed request). */
+    public static final int FAILED = 1;
+
     /** A request's failure: answered as {"code":code,"msg":msg}. */
     public static final class ApiError extends RuntimeException {
         final int code;
@@ -95,7 +98,7 @@ public final class ApiServer {
         public String need(String key, String msg) {
             String s = str(key);
             if (s.isEmpty()) {
-                throw new ApiError(-1, msg);
+                throw new ApiError(FAILED, msg);
             }
             return s;
         }
@@ -143,6 +146,7 @@ public final class ApiServer {
             return t;
         }));
         UserRoutes.register(this);
+        SmsRoutes.register(this);
         http.start();
         LOG.info("API server on " + http.getAddress());
     }
@@ -203,13 +207,19 @@ public final class ApiServer {
         }
     }
 
+    /** The matching route with the fewest path parameters, so "user/register" wins over "user/{phone}". */
     private Route find(String method, String[] path, Map<String, String> out) {
+        Route best = null;
+        Map<String, String> params = new HashMap<>();
         for (Route route : routes) {
-            if (route.match(method, path, out)) {
-                return route;
+            Map<String, String> found = new HashMap<>();
+            if (route.match(method, path, found) && (best == null || found.size() < params.size())) {
+                best = route;
+                params = found;
             }
         }
-        return null;
+        out.putAll(params);
+        return best;
     }
 
     /** The body's fields: "param" when present, and inside it the decrypted "data" when that is all there is. */

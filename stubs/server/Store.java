@@ -33,6 +33,8 @@ public final class Store {
         public String appId;
         public String wxnickName = "";
         public String wxHeadImgUrl = "";
+        /** the devices this account logged in from */
+        public final transient java.util.Set<String> devices = new java.util.HashSet<>();
     }
 
     /** The prop category the app asks for (restore count). */
@@ -47,15 +49,44 @@ public final class Store {
     /** per user id, how many restores (props) are left */
     public final Map<String, Integer> props = new HashMap<>();
 
+    /** per phone, the picture code shown and the SMS code sent (both logged) */
+    public final Map<String, String> captchas = new HashMap<>();
+    public final Map<String, String> smsCodes = new HashMap<>();
+    /** phones whose picture code was solved and may get an SMS code */
+    final java.util.Set<String> captchaPassed = new java.util.HashSet<>();
+
+    public final List<Map<String, String>> feedback = new ArrayList<>();
+
     void reset() {
         users.clear();
         tokens.clear();
         props.clear();
+        captchas.clear();
+        smsCodes.clear();
+        captchaPassed.clear();
+        feedback.clear();
+    }
+
+    /** Takes the SMS code sent to the phone; a wrong or missing one fails. */
+    public void useSmsCode(String phone, String code) {
+        String sent = smsCodes.get(phone);
+        if (sent == null || !sent.equals(code)) {
+            throw new ApiServer.ApiError(ApiServer.FAILED, "验证码错误或已失效");
+        }
+        smsCodes.remove(phone);
     }
 
     public User userOfToken(String token) {
         String id = tokens.get(token);
         return id == null ? null : users.get(id);
+    }
+
+    /** A new token for the user, who logged in from the device. */
+    public String login(User user, String device) {
+        if (device != null && !device.isEmpty()) {
+            user.devices.add(device);
+        }
+        return login(user);
     }
 
     /** A new token for the user. */

@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.wellemex.libcore.DataBinderMapperImpl());
+    addMapper(new com.jalvivan.libbasecoreui.DataBinderMapperImpl());
   }
 }

@@ -19,9 +19,9 @@ open class BaseViewModel : ViewModel() {
      */
     lateinit var responseThrowable: ResponseThrowable
 
-    //仓库 默认 HomeNewRepository()
+    //仓库 默认 HomeNewRepository.instance
     public val mRepository: HomeNewRepository by lazy(mode = LazyThreadSafetyMode.NONE) {
-        HomeNewRepository()
+        HomeNewRepository.instance
     }
 
     /**

@@ -264,7 +264,7 @@ class X5WebActivity : BaseSimpleActivity<LayoutActivityWebBinding>() {
         }
     }
 
-    private val mRepository by lazy(LazyThreadSafetyMode.NONE) { HomeNewRepository() }
+    private val mRepository by lazy(LazyThreadSafetyMode.NONE) { HomeNewRepository.instance }
 
     object WEB_TYPE {
         const val mTitle = "WebTitle"

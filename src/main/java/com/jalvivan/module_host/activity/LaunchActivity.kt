@@ -45,8 +45,8 @@ class LaunchActivity : BaseActivity<LaunchViewModel, LayoutActivityLaunchBinding
     override fun initView(savedInstanceState: Bundle?) {
         // Ends the APPLICATION_TIME measurement and starts LAUNCH_TIME, which is read again once
         // user info arrives.
-        TimeComputeUtils.getInstance().getTimeCalculate("APPLICATION_TIME")
-        TimeComputeUtils.getInstance().beginTimeCalculate("LAUNCH_TIME")
+        TimeComputeUtils.instance.getTimeCalculate("APPLICATION_TIME")
+        TimeComputeUtils.instance.beginTimeCalculate("LAUNCH_TIME")
         MonitorManager.getInstance().injection()
 
         // When this activity is not the root of its task, another task is already under it;
@@ -84,7 +84,7 @@ class LaunchActivity : BaseActivity<LaunchViewModel, LayoutActivityLaunchBinding
         mViewModel.mUserInfoData.observe(this){
             UserInfoUtils.getInstance().setUserInfo(it)
             UserInfoUtils.getInstance().saveUserInfoToLocal(it)
-            TimeComputeUtils.getInstance().getTimeCalculate("LAUNCH_TIME")
+            TimeComputeUtils.instance.getTimeCalculate("LAUNCH_TIME")
             if (isShowAd()){
                 // Waits for the container's layout pass, then 800 ms more, before asking for the
                 // splash ad; goMain runs from the ad's callback.

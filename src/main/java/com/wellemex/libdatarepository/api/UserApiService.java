@@ -111,6 +111,14 @@ public interface UserApiService {
     @POST("user/{phone}")
     AndroidObservable<Object> getVCode(@Path("phone") String phone);
 
+    //图形验证码(Base64 PNG)
+    @GET("captcha/{phone}")
+    AndroidObservable<String> getPicCode(@Path("phone") String phone);
+
+    //校验图形验证码
+    @POST("captcha/check")
+    AndroidObservable<Object> checkPicCode(@Body Map<String, Object> body);
+
     @POST("user/register")
     AndroidObservable<Object> register(@Body Map<String, Object> body);
 

@@ -157,6 +157,20 @@ public class UserRepository extends BaseRepository {
     }
 
     /**
+     * 获取图形验证码
+     */
+    public AndroidObservable<String> getPicCode(LifecycleOwner lifecycleOwner, String phone) {
+        return userApiService.getPicCode(phone).with(lifecycleOwner);
+    }
+
+    /**
+     * 校验图形验证码
+     */
+    public AndroidObservable<Object> checkPicCode(LifecycleOwner lifecycleOwner, Map<String, Object> map) {
+        return userApiService.checkPicCode(getNetMap(map)).with(lifecycleOwner);
+    }
+
+    /**
      * 找回密码,短信登录
      */
     public AndroidObservable<Object> findAccountBySms(LifecycleOwner lifecycleOwner, Map<String, Object> map) {

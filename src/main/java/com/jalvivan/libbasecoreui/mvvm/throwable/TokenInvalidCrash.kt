@@ -24,7 +24,7 @@ object TokenInvalidCrash {
     /**
      * Created on first use; NONE mode takes no lock during initialization.
      */
-    val mRepository: HomeNewRepository by lazy(LazyThreadSafetyMode.NONE) { HomeNewRepository() }
+    val mRepository: HomeNewRepository by lazy(LazyThreadSafetyMode.NONE) { HomeNewRepository.instance }
 
     fun againLogin(){
         LogUtils.e("开始重新登录")

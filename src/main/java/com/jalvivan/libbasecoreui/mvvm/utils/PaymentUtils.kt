@@ -38,7 +38,7 @@ object PaymentUtils {
     /**
      * The repository is built on first use without locking.
      */
-    private val mRepository: HomeNewRepository by lazy(LazyThreadSafetyMode.NONE) { HomeNewRepository() }
+    private val mRepository: HomeNewRepository by lazy(LazyThreadSafetyMode.NONE) { HomeNewRepository.instance }
 
     fun init(context: FragmentActivity) {
         this.context = SoftReference(context)

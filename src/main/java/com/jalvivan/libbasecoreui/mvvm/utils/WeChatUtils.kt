@@ -16,7 +16,7 @@ import java.lang.ref.SoftReference
 
 object WeChatUtils {
 
-    private val mRepository: HomeNewRepository by lazy(LazyThreadSafetyMode.NONE) { HomeNewRepository() }
+    private val mRepository: HomeNewRepository by lazy(LazyThreadSafetyMode.NONE) { HomeNewRepository.instance }
 
     /**
      * 微信登录

@@ -1,0 +1,88 @@
+package com.jalvivan.libbasecoreui.mvvm;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.drake.tooltip.dialog.BubbleDialog;
+
+/**
+ * Base of the coroutine MVVM fragments, as BaseActivity: view model and binding from the type
+ * arguments, then createObserve, initView and initData.
+ */
+public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewBinding> extends Fragment {
+
+    protected VM mViewModel;
+
+    private VB binding;
+
+    private Dialog loadingDialog;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return getBinding().getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mViewModel = new ViewModelProvider(this).get(Reflections.<VM>typeArgument(getClass(), BaseFragment.class, 0));
+        if (isLoading()) {
+            BaseViewModel.UIChange uiChange = mViewModel.getMUiChange();
+            uiChange.getShowLoadingDialog().observe(getViewLifecycleOwner(), text -> {
+                if (loadingDialog == null) {
+                    loadingDialog = new BubbleDialog(requireContext(), text);
+                }
+                loadingDialog.show();
+            });
+            uiChange.getDismissLoadingDialog().observe(getViewLifecycleOwner(), dismiss -> {
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
+            });
+            uiChange.getShowToastView().observe(getViewLifecycleOwner(), ToastUtils::showShort);
+        }
+        createObserve();
+        initView();
+        initData();
+    }
+
+    /**
+     * The fragment's binding: by default VB.inflate(LayoutInflater), made once.
+     */
+    public VB getBinding() {
+        if (binding == null) {
+            binding = Reflections.inflate(Reflections.typeArgument(getClass(), BaseFragment.class, 1), getLayoutInflater());
+        }
+        return binding;
+    }
+
+    public abstract void initView();
+
+    public abstract void initData();
+
+    public void createObserve() {
+    }
+
+    public boolean isLoading() {
+        return true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+}
