@@ -79,7 +79,6 @@ app_res=()
 asset_args=()
 [ -d "$BASE/src/main/assets" ] && asset_args=(-A "$BASE/src/main/assets")
 
-set -x
 aapt package -f -m --auto-add-overlay \
   -M "$BASE/src/main/AndroidManifest.xml" \
   "${app_res[@]}" "${res_args[@]}" \

@@ -6,6 +6,10 @@ import com.jalvivan.lib_net.R
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import server.ApiServer
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The backend replacement, at the address of the app's setting, emptied for each test. */
@@ -22,4 +26,16 @@ fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(5)
     }
+}
+
+/** The text of the latest toast (utilcode's ToastUtils shows it in a view of its own). */
+fun latestToast(): String? {
+    val toast = ShadowToast.getLatestToast() ?: return null
+    return ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: findText(toast.view)
+}
+
+private fun findText(view: View?): String? = when (view) {
+    is TextView -> view.text.toString()
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it)) }
+    else -> null
 }
