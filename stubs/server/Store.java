@@ -57,6 +57,9 @@ public final class Store {
 
     public final List<Map<String, String>> feedback = new ArrayList<>();
 
+    /** per user id, the timer's scores in the order they were made */
+    final Map<String, List<TimerScoreRoutes.Score>> timerScores = new HashMap<>();
+
     void reset() {
         users.clear();
         tokens.clear();
@@ -65,6 +68,7 @@ public final class Store {
         smsCodes.clear();
         captchaPassed.clear();
         feedback.clear();
+        timerScores.clear();
     }
 
     /** Takes the SMS code sent to the phone; a wrong or missing one fails. */
