@@ -70,17 +70,17 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, LayoutActivityPhoneLogin
     private var isInitSuccess = MmkvUtils.get("ONE_KEY_LOGIN_INIT", false)
 
     override fun initView(savedInstanceState: Bundle?) {
-        allColor(this, true, R.color.white)
+        allColor(true, R.color.white)
 
         // This registration is paired with unregisterEvent in onDestroy.
-        registerEvent(this)
+        registerEvent()
         binding.setView(this)
 
         binding.ivCheck.isSelected = checkAgree()
         // The ranges are character offsets in this text: 23 until 31 covers 《用户许可协议》 and 32 until
         // 40 covers 《隐私保护指引》, brackets included. Any change to the wording must move all four
         // numbers here and in the two setSpan calls.
-        var string = span(color(this, R.color.blue_11), "首次登录会自动创建新账号，且代表你已阅读并同意《用户许可协议》和《隐私保护指引》", 23 to 31, 32 to 40)
+        var string = span(color(R.color.blue_11), "首次登录会自动创建新账号，且代表你已阅读并同意《用户许可协议》和《隐私保护指引》", 23 to 31, 32 to 40)
         string.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 PrivacyWebActivity.start(this@PhoneLoginActivity, PrivacyConstantsUtils.ProtocolType.USER_PROTOCOL)
@@ -211,7 +211,7 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, LayoutActivityPhoneLogin
             logig_initSuccess()
         } else {
             FlyVerify.preVerify(object : PreVerifyCallback {
-                override fun onComplete(p0: Void) {
+                override fun onComplete(p0: Void?) {
                     isInitSuccess = true
                     logig_initSuccess()
                 }
@@ -227,7 +227,7 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, LayoutActivityPhoneLogin
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterEvent(this)
+        unregisterEvent()
     }
 
     override fun initData() {
@@ -313,6 +313,8 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, LayoutActivityPhoneLogin
             //保存token
             UserInfoUtils.getInstance().token = it
             getUserInfo()
+        }, {
+            toast(it.msg)
         })
     }
 

@@ -7,12 +7,16 @@ import cn.sharesdk.framework.PlatformActionListener
 import cn.sharesdk.framework.ShareSDK
 import cn.sharesdk.wechat.friends.Wechat
 import com.blankj.utilcode.util.ToastUtils
+import com.jalvivan.lib_data.constants.EventBusConstants
+import com.jalvivan.lib_data.entity.eventbus.EventEntity
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo
 import com.jalvivan.libbasecoreui.mvvm.extensions.request
+import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.libbasecoreui.utils.ChannelUtils
 import com.jalvivan.libbasecoreui.utils.CommonUtils
 import com.wellemex.libdatarepository.repository.HomeNewRepository
 import java.lang.ref.SoftReference
+import org.greenrobot.eventbus.EventBus
 
 object WeChatUtils {
 
@@ -83,13 +87,17 @@ object WeChatUtils {
     }
 
     private fun getUserLogin(activity: FragmentActivity, param: Map<String, Any>) {
-        // User info is fetched only after login succeeds; failures are silently ignored.
+        // The token is kept before the user info is fetched; failures are silently ignored.
         activity.request({ mRepository.getUserLogin(mapOf(Pair("param", param))) },
-            { getUserInfo(activity) }, { }
+            { UserInfoUtils.getInstance().token = it; getUserInfo(activity) }, { }
         )
     }
 
     private fun getUserInfo(activity: FragmentActivity) {
-        activity.request({ mRepository.getUserInfo() }, { }, { })
+        activity.request({ mRepository.getUserInfo() }, {
+            UserInfoUtils.getInstance().setUserInfo(it)
+            UserInfoUtils.getInstance().saveUserInfoToLocal(it)
+            EventBus.getDefault().post(EventEntity(EventBusConstants.LOGIN_SUCCESS))
+        }, { })
     }
 }
