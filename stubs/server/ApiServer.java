@@ -147,6 +147,7 @@ public final class ApiServer {
         }));
         UserRoutes.register(this);
         SmsRoutes.register(this);
+        AccountRoutes.register(this);
         http.start();
         LOG.info("API server on " + http.getAddress());
     }

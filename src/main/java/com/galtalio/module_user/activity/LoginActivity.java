@@ -98,6 +98,8 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, LayoutActivityNe
         }, 32, 40, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         mBinding.tvPrivacy.setMovementMethod(LinkMovementMethod.getInstance());
         mBinding.tvPrivacy.setText(string);
+        mBinding.tvOther.setOnClickListener(v -> onToRegister());
+        findViewById(R.id.tv_forget).setOnClickListener(v -> onPwdSet());
 
     }
 

@@ -16,6 +16,7 @@ import cn.fly.verify.GetTokenCallback
 import cn.fly.verify.PreVerifyCallback
 import cn.fly.verify.common.exception.VerifyException
 import cn.fly.verify.datatype.VerifyResult
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -56,6 +57,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/usermodule/route/PHONE_LOGIN")
 class PhoneLoginActivity : BaseActivity<LoginViewModel, LayoutActivityPhoneLoginBinding>() {
 
     /**
