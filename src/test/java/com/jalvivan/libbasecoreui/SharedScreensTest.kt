@@ -16,16 +16,21 @@ import com.jalvivan.libbasecoreui.mvvm.X5WebActivity
 import com.jalvivan.libbasecoreui.ui.FeedBackActivity
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.wellemex.libdatarepository.repository.HomeNewRepository
+import com.wellemex.libdatarepository.bean.UserInfoBean
+import com.galtalio.module_user.activity.PhoneLoginActivity
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 import testsupport.idleUntil
@@ -101,6 +106,16 @@ class SharedScreensTest {
         dialog.requireView().findViewById<TextView>(R.id.tv_sure).performClick()
         idleUntil { said == listOf("confirm") }
         assertEquals(6, server.store.smsCodes["13800000003"]!!.length)
+    }
+
+    @Test
+    fun checkLoginPassesAUserAndSendsAGuestToPhoneLogin() {
+        UserInfoUtils.getInstance().userInfo = UserInfoBean().apply { type = "2" }
+        assertFalse(PublicFunction.checkLogin())
+        assertEquals(PhoneLoginActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        UserInfoUtils.getInstance().userInfo = UserInfoBean().apply { type = "1" }
+        assertTrue(PublicFunction.checkLogin())
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     @Test
