@@ -4,6 +4,7 @@ package server;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -60,7 +61,48 @@ public final class Store {
     /** per user id, the timer's scores in the order they were made */
     final Map<String, List<TimerScoreRoutes.Score>> timerScores = new HashMap<>();
 
+    /** A VIP order (PayRoutes); amount in fen, validTime in days. */
+    public static final class Order {
+        public String id;
+        public String orderId;
+        public String userId;
+        String name;
+        double amount;
+        int validTime;
+        int ifPermanent;
+        public boolean paid;
+    }
+
+    /** per order id */
+    public final Map<String, Order> orders = new HashMap<>();
+
+    /** Marks the order paid (for tests: no payment service exists here); its user gets the goods' membership. */
+    public synchronized void markPaid(String orderId) {
+        Order order = orders.get(orderId);
+        User user = users.get(order.userId);
+        order.paid = true;
+        user.levelName = order.name;
+        if (order.ifPermanent == 1) {
+            user.level = 9;
+            user.ifPermanent = "1";
+            return;
+        }
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+        Calendar due = Calendar.getInstance();
+        try {
+            if (user.level > 0 && !user.dueTime.isEmpty() && format.parse(user.dueTime).after(due.getTime())) {
+                due.setTime(format.parse(user.dueTime));
+            }
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+        due.add(Calendar.DAY_OF_MONTH, order.validTime);
+        user.level = Math.max(user.level, 1);
+        user.dueTime = format.format(due.getTime());
+    }
+
     void reset() {
+        orders.clear();
         users.clear();
         tokens.clear();
         props.clear();

@@ -9,6 +9,9 @@ public interface IWXAPI {
     /** The API level of the installed WeChat, 0 when WeChat is not installed. */
     int getWXAppSupportAPI();
 
+    /** Registers the app's WeChat id; false when WeChat is not installed. */
+    boolean registerApp(String appId);
+
     /** Sends a request to WeChat; false when it could not be sent. */
     boolean sendReq(BaseReq req);
 }

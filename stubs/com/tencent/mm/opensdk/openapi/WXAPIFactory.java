@@ -17,6 +17,11 @@ public class WXAPIFactory {
             }
 
             @Override
+            public boolean registerApp(String appId) {
+                return false;
+            }
+
+            @Override
             public boolean sendReq(BaseReq req) {
                 return false;
             }

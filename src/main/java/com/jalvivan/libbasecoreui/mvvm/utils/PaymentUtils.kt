@@ -139,7 +139,7 @@ object PaymentUtils {
             request(
                 this,
                 {
-                    mRepository.addPayOrder(map).data
+                    mRepository.addPayOrder(map)
                 },
                 {
                     ToastUtils.showShort(it.errorMsg)
@@ -166,7 +166,7 @@ object PaymentUtils {
             request(
                 this,
                 {
-                    mRepository.getBaseUserInfo().data
+                    mRepository.getUserInfo()
                 },
                 {
                     ToastUtils.showShort(it.errorMsg)
@@ -174,8 +174,8 @@ object PaymentUtils {
                 {
                     it?.let {
                         // Refreshes the stored VIP end date and type after a successful payment.
-                        UserInfoUtils.getInstance().setVipEndDt(it.vipEndDt)
-                        UserInfoUtils.getInstance().setVipType(it.vipType)
+                        UserInfoUtils.getInstance().setUserInfo(it)
+                        UserInfoUtils.getInstance().saveUserInfoToLocal(it)
 
                     }
                 }
@@ -255,7 +255,7 @@ object PaymentUtils {
             "honor" -> {
                 return "honor"
             }
-            "yingyongbao" -> {
+            "yyb" -> {
                 return "YYB"
             }
             "baidu" -> {

@@ -1,0 +1,15 @@
+// Stand-in for the WeChat OpenSDK pay request (com.tencent.mm.opensdk; served, but its classes fail
+// bytecode verification on this JVM): the fields of a signed app-pay order.
+package com.tencent.mm.opensdk.modelpay;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+
+public class PayReq extends BaseReq {
+    public String appId;
+    public String partnerId;
+    public String prepayId;
+    public String nonceStr;
+    public String timeStamp;
+    public String packageValue;
+    public String sign;
+}
