@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * 微信支付工具类：用服务端签好的参数调起微信，结果由 WXPayEntryActivity 返回
+ * 微信App支付：参数由服务端签名，结果由 wxapi.WXPayEntryActivity 收到
  */
 public class WXPayUtils {
 
@@ -18,20 +18,19 @@ public class WXPayUtils {
     }
 
     /**
-     * 调起微信支付（参数已由服务端签名，这里不再签名）
+     * 用服务端已签名的参数调起微信支付
      */
     public void toWXPayNotSign(Context context) {
-        IWXAPI api = WXAPIFactory.createWXAPI(context, null);
-        api.registerApp(builder.appId);
-        PayReq request = new PayReq();
-        request.appId = builder.appId;
-        request.partnerId = builder.partnerId;
-        request.prepayId = builder.prepayId;
-        request.packageValue = builder.packageValue;
-        request.nonceStr = builder.nonceStr;
-        request.timeStamp = builder.timeStamp;
-        request.sign = builder.sign;
-        api.sendReq(request);
+        IWXAPI api = WXAPIFactory.createWXAPI(context, builder.appId);
+        PayReq req = new PayReq();
+        req.appId = builder.appId;
+        req.partnerId = builder.partnerId;
+        req.prepayId = builder.prepayId;
+        req.packageValue = builder.packageValue;
+        req.nonceStr = builder.nonceStr;
+        req.timeStamp = builder.timeStamp;
+        req.sign = builder.sign;
+        api.sendReq(req);
     }
 
     public static class WXPayBuilder {
@@ -42,10 +41,6 @@ public class WXPayUtils {
         private String nonceStr;
         private String timeStamp;
         private String sign;
-
-        public WXPayUtils build() {
-            return new WXPayUtils(this);
-        }
 
         public WXPayBuilder setAppId(String appId) {
             this.appId = appId;
@@ -80,6 +75,10 @@ public class WXPayUtils {
         public WXPayBuilder setSign(String sign) {
             this.sign = sign;
             return this;
+        }
+
+        public WXPayUtils build() {
+            return new WXPayUtils(this);
         }
     }
 }
