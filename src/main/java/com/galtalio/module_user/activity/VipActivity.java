@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -63,6 +64,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/usermodule/route/USER_VIP_ACTIVITY")
 @CreateViewModel(VipModel.class)
 public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> implements VipView, BaseBindingItemPresenter<GoodsBean> {
 
@@ -173,10 +175,10 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
             } else {
                 // Level 9 is shown as a permanent membership. Other positive levels show the due
                 // time.
-                if (userInfo.level == 9) {
+                if (bean.level == 9) {
                     mBinding.tvVipIntroduce.setText("永久会员\n可还原次数:无限次");
                 } else {
-                    mBinding.tvVipIntroduce.setText("会员到期时间: " + userInfo.dueTime + "\n可还原次数:有效期内无限次");
+                    mBinding.tvVipIntroduce.setText("会员到期时间: " + bean.dueTime + "\n可还原次数:有效期内无限次");
 
                 }
             }
