@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.jalvivan.libbasecoreui.DataBinderMapperImpl());
     addMapper(new com.wellemex.stopwatch.DataBinderMapperImpl());
+    addMapper(new com.jalvivan.module_home.DataBinderMapperImpl());
   }
 }

@@ -1,5 +1,5 @@
 // Stand-in for GSYVideoPlayer's GSYVideoOptionBuilder (com.shuyu.gsyvideoplayer, not served; a
-// native video renderer): collects a player's options and applies the URL, thumb and callback to
+// native video renderer): collects a player's options and applies the URL, title, thumb and callback to
 // a player in build(). The playback options have no effect, since nothing is played.
 package com.shuyu.gsyvideoplayer.builder;
 
@@ -13,6 +13,8 @@ public class GSYVideoOptionBuilder {
     private View thumbImageView;
 
     private String url;
+
+    private String videoTitle;
 
     private boolean cacheWithPlay;
 
@@ -52,6 +54,11 @@ public class GSYVideoOptionBuilder {
         return this;
     }
 
+    public GSYVideoOptionBuilder setVideoTitle(String videoTitle) {
+        this.videoTitle = videoTitle;
+        return this;
+    }
+
     public GSYVideoOptionBuilder setCacheWithPlay(boolean cacheWithPlay) {
         this.cacheWithPlay = cacheWithPlay;
         return this;
@@ -67,6 +74,6 @@ public class GSYVideoOptionBuilder {
             player.setThumbImageView(thumbImageView);
         }
         player.setVideoAllCallBack(videoAllCallBack);
-        player.setUp(url, cacheWithPlay, null);
+        player.setUp(url, cacheWithPlay, videoTitle);
     }
 }

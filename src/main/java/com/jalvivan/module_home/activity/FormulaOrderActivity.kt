@@ -50,7 +50,8 @@ class FormulaOrderActivity : BaseActivity<FormulaOrderViewModel, LayoutFragmentF
     private val mRecourseId by lazy { intent.getStringExtra("type")!! }
     private val mTitle by lazy { intent.getStringExtra("WebTitle")!! } //标题
 
-    override val binding by lazy { LayoutFragmentFormulaOrderBinding.inflate(layoutInflater) }
+    @get:JvmName("viewBinding") private val binding by lazy { LayoutFragmentFormulaOrderBinding.inflate(layoutInflater) }
+    override fun getBinding() = binding
 
     private var mPage: PageRefreshLayout? = null
 

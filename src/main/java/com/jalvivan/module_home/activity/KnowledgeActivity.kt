@@ -51,7 +51,8 @@ class KnowledgeActivity : BaseActivity<KnowledgeViewModel, LayoutActivityKnowled
     private lateinit var mMarkItemDecorInsetsDirtyMethod: Method
 
     private var mPage: PageRefreshLayout?= null
-    override val binding: LayoutActivityKnowledgeBinding by lazy {
+    override fun getBinding() = binding
+    @get:JvmName("viewBinding") private val binding: LayoutActivityKnowledgeBinding by lazy {
         LayoutActivityKnowledgeBinding.inflate(
                 layoutInflater
         )
@@ -270,7 +271,7 @@ class KnowledgeActivity : BaseActivity<KnowledgeViewModel, LayoutActivityKnowled
                 pageRefreshLayout.preloadIndex = -1
                 pageRefreshLayout.onLoadMore {
                     mViewModel.mIsLoad = true
-                    mViewModel.getKnowledgeDataList("143")
+                    mViewModel.getKnowledgeDataList("1143")
                 }
             }
         }

@@ -44,7 +44,7 @@ class ReductionOfLeadActivity : BaseActivity<ReductionViewModel, LayoutActivityR
      */
     private var mData : MutableList<ResExtBean> = mutableListOf()
 
-    private val binding by lazy {
+    @get:JvmName("viewBinding") private val binding by lazy {
         LayoutActivityReductionLeadBinding.inflate(
             layoutInflater
         )
@@ -72,10 +72,10 @@ class ReductionOfLeadActivity : BaseActivity<ReductionViewModel, LayoutActivityR
     override fun createObserve() {
 
         mViewModel.mBeginnerGifDataList.observe(this,{
-            binding.tvSubheading.text=it[0]?.name
+            binding.tvSubheading.text=it.firstOrNull()?.name
             // Stored alongside setModels so that later page changes read titles from the same list
             // the adapter shows.
-            mData=it
+            mData=it.toMutableList()
             binding.recyclerGif.setModels (it)
         })
     }

@@ -19,7 +19,7 @@ class TimerActivity : BaseActivity<TimerViewModel,LayoutActivityTimerBinding>() 
     private var mSaveTime: Long = 0
 
 
-    private val binding by lazy { LayoutActivityTimerBinding.inflate(layoutInflater) }
+    @get:JvmName("viewBinding") private val binding by lazy { LayoutActivityTimerBinding.inflate(layoutInflater) }
 
     override fun getBinding(): LayoutActivityTimerBinding =binding
 
@@ -46,16 +46,17 @@ class TimerActivity : BaseActivity<TimerViewModel,LayoutActivityTimerBinding>() 
 
     private fun startTimer() {
         // 开始计时
-        binding.ctTimer.start()
         // Setting base to the current elapsed realtime makes the display count from zero.
         binding.ctTimer.base = SystemClock.elapsedRealtime()
+        binding.ctTimer.start()
     }
 
     private fun stopTimer() {
         // 停止计时
-        mSaveTime = binding.ctTimer.base
-        // While paused, the resume button replaces the start button.
+        mSaveTime = SystemClock.elapsedRealtime() - binding.ctTimer.base
+        // While paused, the resume button replaces the start and pause buttons.
         binding.ivResume.visibility = View.VISIBLE
+        binding.ivPause.visibility = View.GONE
         binding.ivStart.visibility = View.GONE
         binding.ctTimer.stop()
     }
@@ -64,7 +65,9 @@ class TimerActivity : BaseActivity<TimerViewModel,LayoutActivityTimerBinding>() 
         // 继续计时
         binding.ivResume.visibility = View.GONE
         binding.ivStart.visibility = View.VISIBLE
-        binding.ctTimer.base = SystemClock.elapsedRealtime()
+        binding.ivPause.visibility = View.VISIBLE
+        binding.ctTimer.base = SystemClock.elapsedRealtime() - mSaveTime
+        binding.ctTimer.start()
     }
 
     override fun createObserve() {

@@ -55,7 +55,8 @@ class TutorialActivity : BaseActivity<TutorialViewModel, LayoutActivityTutorialB
 
     val limitAdSize = 20
 
-    override val binding: LayoutActivityTutorialBinding by lazy {
+    override fun getBinding() = binding
+    @get:JvmName("viewBinding") private val binding: LayoutActivityTutorialBinding by lazy {
         LayoutActivityTutorialBinding.inflate(
             layoutInflater
         )

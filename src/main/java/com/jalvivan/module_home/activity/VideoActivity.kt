@@ -28,7 +28,8 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 class VideoActivity : BaseActivity<VideoViewModel, LayoutActivityVideoBinding>(), View.OnClickListener {
 
     // 控件初始化
-    override val binding: LayoutActivityVideoBinding by lazy {
+    override fun getBinding() = binding
+    @get:JvmName("viewBinding") private val binding: LayoutActivityVideoBinding by lazy {
         LayoutActivityVideoBinding.inflate(
             layoutInflater
         )
@@ -49,7 +50,7 @@ class VideoActivity : BaseActivity<VideoViewModel, LayoutActivityVideoBinding>()
 
     override fun initView(savedInstanceState: Bundle?) {
         // 状态栏遮盖
-        transparent(this, true, true)
+        transparent(true, true)
         initIntent()
         initAdapter()
         binding.ivBack.setOnClickListener(this)
@@ -58,7 +59,7 @@ class VideoActivity : BaseActivity<VideoViewModel, LayoutActivityVideoBinding>()
 
     override fun initData() {
         // 视屏详情
-        if (!TextUtils.isEmpty(mType) || !TextUtils.isEmpty(mVideoID)) {
+        if (!TextUtils.isEmpty(mType) && !TextUtils.isEmpty(mVideoID)) {
             mViewModel.getVideoDetail(mVideoID!!)
             mViewModel.getVideoRecommendedData(mType!!)
         }
@@ -193,7 +194,7 @@ class VideoActivity : BaseActivity<VideoViewModel, LayoutActivityVideoBinding>()
                 //播放的网址
                 setUrl(data.content)
                 //设置页面标题
-                title = data.name
+                setVideoTitle(data.name)
                 //设置是否边播放边缓存
                 setCacheWithPlay(false)
                 //视频监听

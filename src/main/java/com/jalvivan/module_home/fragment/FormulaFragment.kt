@@ -23,7 +23,8 @@ class FormulaFragment(index: Int) : BaseFragment<FormulaSubclassViewModel, Layou
     private var mPage: PageRefreshLayout? = null
     private var type: String? = null
 
-    override val binding by lazy { LayoutFragmentFormulaBinding.inflate(layoutInflater) }
+    @get:JvmName("viewBinding") private val binding by lazy { LayoutFragmentFormulaBinding.inflate(layoutInflater) }
+    override fun getBinding() = binding
 
     override fun initView() {
         initAdapter()
