@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.jalvivan.libbasecoreui.DataBinderMapperImpl());
     addMapper(new com.wellemex.stopwatch.DataBinderMapperImpl());
     addMapper(new com.galtalio.module_user.DataBinderMapperImpl());
+    addMapper(new com.jalvivan.module_home.DataBinderMapperImpl());
   }
 }
