@@ -149,6 +149,7 @@ public final class ApiServer {
         SmsRoutes.register(this);
         TimerScoreRoutes.register(this);
         AccountRoutes.register(this);
+        BindRoutes.register(this);
         http.start();
         LOG.info("API server on " + http.getAddress());
     }

@@ -33,6 +33,8 @@ public final class Store {
         public String appId;
         public String wxnickName = "";
         public String wxHeadImgUrl = "";
+        /** the WeChat identity bound to this account (the app reads it as unionInfo) */
+        public transient String wechat;
         /** the devices this account logged in from */
         public final transient java.util.Set<String> devices = new java.util.HashSet<>();
     }
@@ -43,6 +45,9 @@ public final class Store {
     private final SecureRandom random = new SecureRandom();
 
     public final Map<String, User> users = new HashMap<>();
+
+    /** how many accounts were made (ids stay unique when accounts are deleted) */
+    private int ids;
 
     private final Map<String, String> tokens = new HashMap<>();
 
@@ -55,6 +60,9 @@ public final class Store {
     /** phones whose picture code was solved and may get an SMS code */
     final java.util.Set<String> captchaPassed = new java.util.HashSet<>();
 
+    /** per user id, the identity ("type:identifier") it proved but found held by another account (931) */
+    public final Map<String, String> heldProofs = new HashMap<>();
+
     public final List<Map<String, String>> feedback = new ArrayList<>();
 
     /** per user id, the timer's scores in the order they were made */
@@ -62,12 +70,14 @@ public final class Store {
 
     void reset() {
         users.clear();
+        ids = 0;
         tokens.clear();
         props.clear();
         captchas.clear();
         smsCodes.clear();
         captchaPassed.clear();
         feedback.clear();
+        heldProofs.clear();
         timerScores.clear();
     }
 
@@ -102,7 +112,7 @@ public final class Store {
 
     public User newUser(String type, String nickName) {
         User user = new User();
-        user.id = String.valueOf(100000 + users.size() + 1);
+        user.id = String.valueOf(100001 + ids++);
         user.type = type;
         user.nickName = nickName;
         user.createTime = now();

@@ -2,6 +2,7 @@ package com.galtalio.module_user.activity;
 
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -35,6 +36,7 @@ import org.greenrobot.eventbus.EventBus;
  * Screen for binding or rebinding a phone number. Agreement consent is stored under its own key,
  * so consent given on the account-deletion screen does not carry over here.
  */
+@Route(path = "/usermodule/route/USER_BIND_PHONE")
 @CreateViewModel(BindPhoneModel.class)
 public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, LayoutActivityNewBindPhoneBinding> implements BindPhoneView {
 
@@ -170,6 +172,7 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, LayoutAc
         UserInfoUtils.getInstance().setUserInfo(userInfoBean);
         UserInfoUtils.getInstance().saveUserInfoToLocal(userInfoBean);
         EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.BIND_USER_PHONE_SUCCESS, phone));
         finish();
     }
 

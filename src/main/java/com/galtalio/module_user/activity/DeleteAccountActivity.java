@@ -2,6 +2,7 @@ package com.galtalio.module_user.activity;
 
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
@@ -33,6 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Screen that logs off the current account after checking the phone number and verification code.
  */
+@Route(path = "/usermodule/route/USER_DELETE_ACCOUNT")
 @CreateViewModel(DeleteAccountModel.class)
 public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, LayoutActivityNewCancelBinding> implements DeleteAccountView {
 
