@@ -6,14 +6,19 @@ import com.jalvivan.lib_net.R
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import server.ApiServer
+import com.jalvivan.libbasecoreui.utils.QuickClickUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The backend replacement, at the address of the app's setting, emptied for each test. */
+/**
+ * The backend replacement, at the address of the app's setting, emptied for each test. Also forgets
+ * the last tap of QuickClickUtils (a static, while each test's clock starts afresh).
+ */
 fun startServer(): ApiServer {
+    QuickClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -500)
     val url = RuntimeEnvironment.getApplication().getString(R.string.api_base_url)
     return ApiServer.start(Uri.parse(url).port)
 }
