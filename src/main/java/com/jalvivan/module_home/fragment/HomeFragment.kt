@@ -44,7 +44,8 @@ class HomeFragment : BaseFragment<HomeViewModel, LayoutFragmentHomeBinding>() {
      * that toUserFunction opens the same feature after a prop, reward or ad close.
      */
     private var jumpType = 0
-    override val binding: LayoutFragmentHomeBinding by lazy {
+    override fun getBinding() = binding
+    @get:JvmName("viewBinding") private val binding: LayoutFragmentHomeBinding by lazy {
         LayoutFragmentHomeBinding.inflate(layoutInflater)
     }
 
