@@ -148,6 +148,7 @@ public final class ApiServer {
         UserRoutes.register(this);
         SmsRoutes.register(this);
         TimerScoreRoutes.register(this);
+        ContentRoutes.register(this);
         http.start();
         LOG.info("API server on " + http.getAddress());
     }

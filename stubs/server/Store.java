@@ -60,6 +60,10 @@ public final class Store {
     /** per user id, the timer's scores in the order they were made */
     final Map<String, List<TimerScoreRoutes.Score>> timerScores = new HashMap<>();
 
+    /** the content of seed.json: formula categories (id, name, parentId) and resources (the app's ResExtBean; type: the category) */
+    public final List<com.google.gson.JsonObject> categories = new ArrayList<>();
+    public final List<com.google.gson.JsonObject> resources = new ArrayList<>();
+
     void reset() {
         users.clear();
         tokens.clear();
@@ -69,6 +73,15 @@ public final class Store {
         captchaPassed.clear();
         feedback.clear();
         timerScores.clear();
+        categories.clear();
+        resources.clear();
+        try (java.io.Reader in = new java.io.InputStreamReader(Store.class.getResourceAsStream("seed.json"), java.nio.charset.StandardCharsets.UTF_8)) {
+            com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseReader(in).getAsJsonObject();
+            seed.getAsJsonArray("categories").forEach(e -> categories.add(e.getAsJsonObject()));
+            seed.getAsJsonArray("resources").forEach(e -> resources.add(e.getAsJsonObject()));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     /** Takes the SMS code sent to the phone; a wrong or missing one fails. */

@@ -16,6 +16,7 @@ import com.anythink.nativead.api.ATNativeEventListener
 import com.anythink.nativead.api.ATNativePrepareInfo
 import com.anythink.nativead.api.ATNativeView
 import com.anythink.nativead.api.NativeAd
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.linear
@@ -38,6 +39,7 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 import java.lang.reflect.Method
 import java.util.concurrent.ConcurrentHashMap
 
+@Route(path = "/home/route/KnowledgeActivity")
 class KnowledgeActivity : BaseActivity<KnowledgeViewModel, LayoutActivityKnowledgeBinding>() {
 
     var adNative: ATNative? = null

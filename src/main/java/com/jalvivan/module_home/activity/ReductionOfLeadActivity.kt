@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.drake.brv.utils.addType
@@ -31,6 +32,7 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 /**
  * Non-VIP users get a dialog before the web page opens. VIP users go straight to it.
  */
+@Route(path = "/home/route/ReductionOfLeadActivity")
 class ReductionOfLeadActivity : BaseActivity<ReductionViewModel, LayoutActivityReductionLeadBinding>(),
     View.OnClickListener {
 

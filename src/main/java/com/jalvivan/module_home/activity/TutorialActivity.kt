@@ -13,6 +13,7 @@ import com.anythink.nativead.api.ATNativeEventListener
 import com.anythink.nativead.api.ATNativePrepareInfo
 import com.anythink.nativead.api.ATNativeView
 import com.anythink.nativead.api.NativeAd
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.grid
@@ -37,6 +38,7 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * 教程
  */
+@Route(path = "/home/route/TutorialActivity")
 class TutorialActivity : BaseActivity<TutorialViewModel, LayoutActivityTutorialBinding>() {
 
 

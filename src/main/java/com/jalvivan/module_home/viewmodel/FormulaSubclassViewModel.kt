@@ -8,9 +8,9 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 
 class FormulaSubclassViewModel : BaseViewModel() {
     /**
-     * Nothing shown changes this value, so every call requests with 0.
+     * The page to ask for next, from 1; it advances with each page that arrives.
      */
-    private var mPosition: Int = 0
+    private var mPosition: Int = 1
     var mIsLoad: Boolean = false
     val mFormulaDataList = MutableLiveData<List<ResExtBean>>()
     fun getFormulaDataList(type: String) {
@@ -24,6 +24,7 @@ class FormulaSubclassViewModel : BaseViewModel() {
             )
         }, {
             // postValue works from any thread, but an unobserved earlier list is dropped.
+            mPosition++
             mFormulaDataList.postValue(it)
         }, {}, true)
     }

@@ -8,7 +8,7 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 
 class TutorialViewModel  : BaseViewModel() {
 
-    private var mPosition = 0
+    private var mPosition = 1
 
     val mTutorialDataList = MutableLiveData<List<ResExtBean>>()
 
