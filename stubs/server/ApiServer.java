@@ -149,6 +149,8 @@ public final class ApiServer {
         SmsRoutes.register(this);
         TimerScoreRoutes.register(this);
         ContentRoutes.register(this);
+        AccountRoutes.register(this);
+        PayRoutes.register(this);
         http.start();
         LOG.info("API server on " + http.getAddress());
     }
