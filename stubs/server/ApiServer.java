@@ -148,6 +148,7 @@ public final class ApiServer {
         UserRoutes.register(this);
         SmsRoutes.register(this);
         TimerScoreRoutes.register(this);
+        ContentRoutes.register(this);
         AccountRoutes.register(this);
         PayRoutes.register(this);
         BindRoutes.register(this);
