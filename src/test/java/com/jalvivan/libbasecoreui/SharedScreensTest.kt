@@ -148,6 +148,14 @@ class SharedScreensTest {
         assertTrue(activity.isFinishing)
     }
 
+    @Test
+    fun webPageOfType1ShowsTheServersContent() {
+        val intent = Intent(host, X5WebActivity::class.java).putExtra("id", "r1490a").putExtra("WebShowType", "1")
+        val web = systemWebView(Robolectric.buildActivity(X5WebActivity::class.java, intent).setup().get().window.decorView)
+        idleUntil { shadowOf(web).lastLoadDataWithBaseURL != null }
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("底层十字"))
+    }
+
     private fun systemWebView(view: android.view.View): WebView =
         if (view is WebView) view else (0 until (view as android.view.ViewGroup).childCount).asSequence()
             .mapNotNull { runCatching { systemWebView(view.getChildAt(it)) }.getOrNull() }.first()

@@ -14,7 +14,6 @@ import com.drake.brv.utils.BRV
 import com.drake.brv.utils.models
 import com.google.gson.JsonObject
 import com.jalvivan.libbasecoreui.mvvm.X5WebActivity
-import com.jalvivan.libbasecoreui.utils.QuickClickUtils
 import com.jalvivan.module_home.activity.FormulaOrderActivity
 import com.jalvivan.module_home.activity.KnowledgeActivity
 import com.jalvivan.module_home.activity.ReductionOfLeadActivity
@@ -47,7 +46,6 @@ class TutorialTabTest {
         server = startServer()
         BRV.modelId = com.drake.brv.BR.data
         // the quick-click guard remembers the last tap across tests, whose clocks start anew
-        QuickClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000L)
     }
 
     private inline fun <reified A : AppCompatActivity> open(intent: Intent? = null): A =
