@@ -145,6 +145,7 @@ public final class ApiServer {
             t.setDaemon(true);
             return t;
         }));
+        RubiksRoutes.register(this);
         UserRoutes.register(this);
         SmsRoutes.register(this);
         TimerScoreRoutes.register(this);

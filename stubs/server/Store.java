@@ -57,6 +57,9 @@ public final class Store {
 
     public final List<Map<String, String>> feedback = new ArrayList<>();
 
+    /** per user id, the restore records in the order they were made */
+    final Map<String, List<RubiksRoutes.Record>> rubiksRecords = new HashMap<>();
+
     /** per user id, the timer's scores in the order they were made */
     final Map<String, List<TimerScoreRoutes.Score>> timerScores = new HashMap<>();
 
@@ -64,6 +67,7 @@ public final class Store {
         users.clear();
         tokens.clear();
         props.clear();
+        rubiksRecords.clear();
         captchas.clear();
         smsCodes.clear();
         captchaPassed.clear();

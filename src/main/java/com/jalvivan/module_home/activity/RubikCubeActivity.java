@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -57,6 +58,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Screen for photographing a cube face by face, editing cell colours, then opening the web solver
  * with all faces' colours.
  */
+@Route(path = "/home/route/RUBIKS_CUBE_ACTIVITY")
 @CreateViewModel(RubiksViewModel.class)
 public class RubikCubeActivity extends BaseMVVMActivity<RubiksViewModel, ActivityRubikCubeBinding>
         implements RubiksPageView {
@@ -229,9 +231,10 @@ public class RubikCubeActivity extends BaseMVVMActivity<RubiksViewModel, Activit
         mBinding.recycleColor.setAdapter(colorPickerAdapter);
 
         //默认选中
-        mSelectColorRubiks = (RubikCubeBean.RubiksCubeListBean) RubikCubeBean.getRubikCubeInList().get(0);
+        List<RubikCubeBean.RubiksCubeListBean> colorList = RubikCubeBean.getRubikCubeInList();
+        mSelectColorRubiks = colorList.get(0);
 
-        colorPickerAdapter.refresh(RubikCubeBean.getRubikCubeInList());
+        colorPickerAdapter.refresh(colorList);
     }
 
     @Override
@@ -313,7 +316,7 @@ public class RubikCubeActivity extends BaseMVVMActivity<RubiksViewModel, Activit
                 mOutSingleAdapter.refresh();
                 if (mIsReTakePhoto) {
                     //刷新
-                    if (mSelectRubiksAdapter.getListData().size() != listData.size()) {
+                    if (mSelectRubiksAdapter.getListData().size() != rubiksCubeListBeans.size()) {
                         initSelectRubiksRecycleView(rubiksCubeListBeans);
                     } else {
                         mSelectRubiksAdapter.refresh(rubiksCubeListBeans);

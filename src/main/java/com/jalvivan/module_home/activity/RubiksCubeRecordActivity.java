@@ -179,6 +179,10 @@ public class RubiksCubeRecordActivity extends BaseMVVMActivity<RubiksViewModel, 
             @Override
             public void onChanged(Integer integer) {
                 mSingleAdapter.delete(integer);
+                if (mSingleAdapter.getListData().isEmpty()) {
+                    mBinding.llEmpty.setVisibility(View.VISIBLE);
+                    mBinding.llRecycle.setVisibility(View.GONE);
+                }
             }
         });
 
