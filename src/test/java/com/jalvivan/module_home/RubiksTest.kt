@@ -65,7 +65,6 @@ class RubiksTest {
         }
         UserInfoUtils.getInstance().token = token
         userId = server.store.userOfToken(token).id
-        // the clock starts again in each test; the last tap time of the one before must not count
     }
 
     private fun tap(view: View) {

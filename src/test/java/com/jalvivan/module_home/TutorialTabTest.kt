@@ -45,7 +45,6 @@ class TutorialTabTest {
     fun setUp() {
         server = startServer()
         BRV.modelId = com.drake.brv.BR.data
-        // the quick-click guard remembers the last tap across tests, whose clocks start anew
     }
 
     private inline fun <reified A : AppCompatActivity> open(intent: Intent? = null): A =
