@@ -150,6 +150,7 @@ public final class ApiServer {
         TimerScoreRoutes.register(this);
         AccountRoutes.register(this);
         PayRoutes.register(this);
+        BindRoutes.register(this);
         http.start();
         LOG.info("API server on " + http.getAddress());
     }

@@ -34,6 +34,8 @@ public final class Store {
         public String appId;
         public String wxnickName = "";
         public String wxHeadImgUrl = "";
+        /** the WeChat identity bound to this account (the app reads it as unionInfo) */
+        public transient String wechat;
         /** the devices this account logged in from */
         public final transient java.util.Set<String> devices = new java.util.HashSet<>();
     }
@@ -45,6 +47,9 @@ public final class Store {
 
     public final Map<String, User> users = new HashMap<>();
 
+    /** how many accounts were made (ids stay unique when accounts are deleted) */
+    private int ids;
+
     private final Map<String, String> tokens = new HashMap<>();
 
     /** per user id, how many restores (props) are left */
@@ -55,6 +60,9 @@ public final class Store {
     public final Map<String, String> smsCodes = new HashMap<>();
     /** phones whose picture code was solved and may get an SMS code */
     final java.util.Set<String> captchaPassed = new java.util.HashSet<>();
+
+    /** per user id, the identity ("type:identifier") it proved but found held by another account (931) */
+    public final Map<String, String> heldProofs = new HashMap<>();
 
     public final List<Map<String, String>> feedback = new ArrayList<>();
 
@@ -104,12 +112,14 @@ public final class Store {
     void reset() {
         orders.clear();
         users.clear();
+        ids = 0;
         tokens.clear();
         props.clear();
         captchas.clear();
         smsCodes.clear();
         captchaPassed.clear();
         feedback.clear();
+        heldProofs.clear();
         timerScores.clear();
     }
 
@@ -144,7 +154,7 @@ public final class Store {
 
     public User newUser(String type, String nickName) {
         User user = new User();
-        user.id = String.valueOf(100000 + users.size() + 1);
+        user.id = String.valueOf(100001 + ids++);
         user.type = type;
         user.nickName = nickName;
         user.createTime = now();
