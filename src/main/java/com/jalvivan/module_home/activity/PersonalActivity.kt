@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.widget.ImageView
 import cn.sharesdk.framework.ShareSDK
 import cn.sharesdk.wechat.friends.Wechat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
@@ -29,6 +30,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/home/route/PersonalActivity")
 class PersonalActivity : BaseActivity<PersonalViewModel, LayoutActivityPersonalBinding>() {
     private val viewBinding by lazy {
         LayoutActivityPersonalBinding.inflate(layoutInflater)
@@ -56,6 +58,7 @@ class PersonalActivity : BaseActivity<PersonalViewModel, LayoutActivityPersonalB
     }
 
     override fun initData() {
+        initUserInfo()
     }
 
     override fun onDestroy() {
@@ -65,19 +68,19 @@ class PersonalActivity : BaseActivity<PersonalViewModel, LayoutActivityPersonalB
 
     override fun createObserve() {
         // In this class login() is called only from onLogout, so a token emission is treated as
-        // the logout finishing: the new token is stored, user info is refetched and the screen
-        // closes.
+        // the logout finishing: the new token is stored and user info is refetched; the screen
+        // closes once that info has come.
         mViewModel.mUserTokenData.observe(this) {
             UserInfoUtils.getInstance().token = it
             mViewModel.getUserInfo()
-            ToastUtils.showShort("退出成功")
-            finish()
         }
         mViewModel.mUserInfoData.observe(this) {
             UserInfoUtils.getInstance().userInfo = it
             UserInfoUtils.getInstance().saveUserInfoToLocal(it)
             // Posted so other subscribers can refresh after the user info changes.
             EventBus.getDefault().post(EventEntity(EventBusConstants.LOGIN_SUCCESS))
+            ToastUtils.showShort("退出成功")
+            finish()
         }
     }
 

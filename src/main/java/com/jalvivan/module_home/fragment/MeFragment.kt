@@ -43,7 +43,8 @@ import org.greenrobot.eventbus.ThreadMode
 class MeFragment : BaseFragment<MeViewModel, LayoutFragmentMeBinding>(), View.OnClickListener {
     val RECOMMEND_SWITCH = "recommend_switch"
 
-    override val binding: LayoutFragmentMeBinding by lazy { LayoutFragmentMeBinding.inflate(layoutInflater) }
+    @get:JvmName("viewBinding") private val binding: LayoutFragmentMeBinding by lazy { LayoutFragmentMeBinding.inflate(layoutInflater) }
+    override fun getBinding(): LayoutFragmentMeBinding = binding
 
     override fun isLoading(): Boolean {
         return true
@@ -145,7 +146,7 @@ class MeFragment : BaseFragment<MeViewModel, LayoutFragmentMeBinding>(), View.On
     }
 
     override fun createObserve() {
-        mViewModel.getPropListBean().observe(this) {
+        mViewModel.propListBean.observe(this) {
             // Only the first prop entry is used. A null or empty list passes null, which hides the
             // restore count.
             initUserInfo(if (!it.isNullOrEmpty()) it[0] else null)
