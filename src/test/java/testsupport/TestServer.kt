@@ -26,11 +26,11 @@ fun startServer(): ApiServer {
 /** Runs the main looper, its clock moving on, until the condition holds (requests answer on other threads). */
 fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     val end = System.nanoTime() + timeoutMs * 1_000_000
-    while (!condition()) {
+    do {
         check(System.nanoTime() < end) { "timed out" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(5)
-    }
+    } while (!condition())
 }
 
 /** The text of the latest toast (utilcode's ToastUtils shows it in a view of its own). */

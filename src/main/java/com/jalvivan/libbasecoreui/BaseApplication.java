@@ -6,6 +6,7 @@ import android.os.Process;
 import android.provider.Settings;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
 import com.jalvivan.libbasecoreui.constants.ConfigConstants;
 import com.jalvivan.libbasecoreui.mvvm.launch.AppStartUtil;
@@ -35,6 +36,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        Utils.init(this);
         TimeComputeUtils.Companion.getInstance().beginTimeCalculate("APPLICATION_TIME");
         MmkvUtils.init(this);
         AppConfigInfo.UNIQUE_ID = deviceId();

@@ -1,6 +1,7 @@
 package com.jalvivan.module_host.activity
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.BR
 import com.drake.brv.utils.BRV
 import com.jalvivan.lib_ad.AdShowUtils
@@ -22,6 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * describe:App主界面
  */
+@Route(path = "/route/common/MainActivity")
 class MainActivity : BaseActivity<MainViewModel, LayoutActivityMainBinding>() {
 
     private var mIsShow = false
