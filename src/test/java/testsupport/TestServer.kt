@@ -33,6 +33,12 @@ fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     } while (!condition())
 }
 
+/** Waits for a toast with this text (utilcode's ToastUtils may show it a moment later). */
+fun assertToast(text: String) {
+    runCatching { idleUntil(3_000) { latestToast() == text } }
+        .onFailure { throw AssertionError("expected the toast <$text> but was <${latestToast()}>") }
+}
+
 /** The text of the latest toast (utilcode's ToastUtils shows it in a view of its own). */
 fun latestToast(): String? {
     val toast = ShadowToast.getLatestToast() ?: return null

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 import server.Store
 import testsupport.idleUntil
-import testsupport.latestToast
+import testsupport.assertToast
 
 @RunWith(RobolectricTestRunner::class)
 class BindTest {
@@ -119,7 +119,7 @@ class BindTest {
         val me = guest()
         val page = bindPage()
         bindPhone(page, "13800000012")
-        assertEquals("该手机号已被其他账号绑定", latestToast())
+        assertToast("该手机号已被其他账号绑定")
         val intent = nextStarted()
         assertEquals(UnBindFailedActivity::class.java.name, intent.component!!.className)
         val failed = Robolectric.buildActivity(UnBindFailedActivity::class.java, intent).setup().get()
@@ -131,7 +131,7 @@ class BindTest {
         clickText(binding.root, "换绑到当前账号")
         clickText(dialogView(failed, "DialogSureChangeBind"), "确定换绑")
         idleUntil { failed.isFinishing }
-        assertEquals("换绑成功~", latestToast())
+        assertToast("换绑成功~")
         assertEquals("13800000012", me.phone)
         assertNull(holder.phone)
         assertEquals("138****0012", page.tvWxPhone.text.toString())
@@ -145,7 +145,7 @@ class BindTest {
         assertEquals("已绑定:微信用户", page.tvWxBind.text.toString())
         (page.tvWxBind.parent as View).performClick()
         dialogView(activity, "BindOrChangeWxDialogFragment").findViewById<TextView>(R.id.tv_unbind).performClick()
-        assertEquals("当前只有一个账号被绑定,不能进行解绑操作", latestToast())
+        assertToast("当前只有一个账号被绑定,不能进行解绑操作")
         assertEquals("微信用户", UserInfoUtils.getInstance().localUserInfo.wxnickName)
     }
 
@@ -160,7 +160,7 @@ class BindTest {
 
         binding.etVerifyCode.setText("000000")
         binding.btLogin.performClick()
-        idleUntil { latestToast() == "验证码错误或已失效" }
+        assertToast("验证码错误或已失效")
         assertFalse(activity.isFinishing)
         assertEquals(me, store { users[me.id] })
 

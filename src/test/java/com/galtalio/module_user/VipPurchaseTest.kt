@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 import testsupport.idleUntil
-import testsupport.latestToast
+import testsupport.assertToast
 import testsupport.startServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,7 +80,7 @@ class VipPurchaseTest {
     fun payWithoutTheAgreementIsRefused() {
         val activity = open()
         tap(activity.findViewById(R.id.bt_open))
-        assertEquals("请先勾选会员服务协议", latestToast())
+        assertToast("请先勾选会员服务协议")
         assertTrue(server.store.orders.isEmpty())
     }
 
@@ -92,7 +92,7 @@ class VipPurchaseTest {
         tap(activity.findViewById<View>(R.id.layout_item_zfb_payment).parent as View)
         tap(activity.findViewById(R.id.iv_check_hyxz))
         tap(activity.findViewById(R.id.bt_open))
-        idleUntil { latestToast() == "支付取消" }
+        assertToast("支付取消")
         assertFalse(server.store.orders.values.single().paid)
         assertFalse(UserInfoUtils.getInstance().isVip)
         assertEquals(0, server.store.users.values.single().level)

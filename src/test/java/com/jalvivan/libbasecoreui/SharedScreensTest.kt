@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 import testsupport.idleUntil
+import testsupport.assertToast
 import testsupport.latestToast
 import testsupport.startServer
 
@@ -123,7 +124,7 @@ class SharedScreensTest {
         loginGuest()
         val activity = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
         click(activity.findViewById(R.id.tv_submit))
-        assertEquals("请输入您的意见或建议", latestToast())
+        assertToast("请输入您的意见或建议")
         activity.findViewById<EditText>(R.id.et_content).setText("希望增加四阶魔方")
         activity.findViewById<TextView>(R.id.tv_submit).performClick()
         idleUntil { activity.isFinishing }

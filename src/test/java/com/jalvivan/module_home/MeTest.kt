@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 import testsupport.idleUntil
-import testsupport.latestToast
+import testsupport.assertToast
 import testsupport.startServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -125,7 +125,7 @@ class MeTest {
         assertEquals("2", UserInfoUtils.getInstance().userInfo.type)
         assertEquals("2", UserInfoUtils.getInstance().localUserInfo.type)
         assertEquals(listOf(EventBusConstants.LOGIN_SUCCESS), events.codes)
-        assertEquals("退出成功", latestToast())
+        assertToast("退出成功")
     }
 
     @Test
@@ -134,7 +134,7 @@ class MeTest {
         val guest = UserInfoUtils.getInstance().userId
         val activity = personal()
         tap(activity.window.decorView, R.id.ll_logout)
-        assertEquals("您还未登录", latestToast())
+        assertToast("您还未登录")
         assertFalse(activity.isFinishing)
         assertEquals(guest, UserInfoUtils.getInstance().userId)
         assertTrue(events.codes.isEmpty())

@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 import server.RubiksRoutes
 import testsupport.idleUntil
-import testsupport.latestToast
+import testsupport.assertToast
 import testsupport.startServer
 import java.time.Duration
 import kotlin.math.abs
@@ -189,7 +189,7 @@ class RubiksTest {
         tap(dialog.requireView().text("复制"))
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("R U R' U'", clipboard.primaryClip!!.getItemAt(0).text.toString())
-        assertEquals("复制成功", latestToast())
+        assertToast("复制成功")
     }
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.idleUntil
-import testsupport.latestToast
+import testsupport.assertToast
 import testsupport.startServer
 import java.time.Duration
 
@@ -122,7 +122,7 @@ class StopWatchTest {
         val activity = open()
         activity.binding.tvAdd.performClick()
         val dialog = enterScore("  ")
-        assertEquals("请输入您的成绩", latestToast())
+        assertToast("请输入您的成绩")
         assertTrue(dialog.isShowing)
     }
 
