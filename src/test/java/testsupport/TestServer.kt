@@ -12,15 +12,42 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import com.jalvivan.libbasecoreui.constants.AppConfigInfo
+import com.jalvivan.libbasecoreui.user.UserInfoUtils
+import com.wellemex.libdatarepository.bean.UserInfoBean
+import com.wellemex.libdatarepository.repository.HomeNewRepository
+import kotlinx.coroutines.runBlocking
 
 /**
- * The backend replacement, at the address of the app's setting, emptied for each test. Also forgets
- * the last tap of QuickClickUtils (a static, while each test's clock starts afresh).
+ * The backend replacement, at the address of the app's setting, emptied for each test; the app's
+ * process-wide state goes with it: the user in memory, and the last tap of QuickClickUtils (a
+ * static, while each test's clock starts afresh).
  */
 fun startServer(): ApiServer {
     QuickClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -500)
+    UserInfoUtils.getInstance().clearLoginInfo()
     val url = RuntimeEnvironment.getApplication().getString(R.string.api_base_url)
-    return ApiServer.start(Uri.parse(url).port)
+    return ApiServer.start(Uri.parse(url).port).also { server = it }
+}
+
+private lateinit var server: ApiServer
+
+/**
+ * Logs in through the server as the app does and keeps the token and the user as a login leaves
+ * them: the device's guest, or a phone account (made at the server) by its password.
+ */
+fun logIn(phone: String? = null): UserInfoBean = runBlocking {
+    val repository = HomeNewRepository.instance
+    UserInfoUtils.getInstance().token = if (phone == null) {
+        repository.getUserLogin(mapOf("param" to mapOf("type" to "2", "unionId" to AppConfigInfo.UNIQUE_ID)))
+    } else {
+        synchronized(server.store) { server.store.addAccount(phone, "secret1") }
+        repository.getPhoneLogin(mapOf("param" to mapOf("account" to phone, "password" to "secret1")))
+    }
+    repository.getUserInfo().also {
+        UserInfoUtils.getInstance().userInfo = it
+        UserInfoUtils.getInstance().saveUserInfoToLocal(it)
+    }
 }
 
 /** Runs the main looper, its clock moving on, until the condition holds (requests answer on other threads). */

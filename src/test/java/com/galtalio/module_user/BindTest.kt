@@ -44,7 +44,6 @@ class BindTest {
     @Before
     fun setUp() {
         server = testsupport.startServer()
-        UserInfoUtils.getInstance().clearLoginInfo()
     }
 
     private fun <T> store(block: Store.() -> T): T = synchronized(server.store) { server.store.block() }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
@@ -30,6 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import server.ApiServer
+import testsupport.assertToast
+import testsupport.latestToast
 import testsupport.idleUntil
 import testsupport.startServer
 
@@ -41,7 +42,6 @@ class LoginTest {
     @Before
     fun setUp() {
         server = startServer()
-        UserInfoUtils.getInstance().clearLoginInfo()
     }
 
     private fun tokenUser() = synchronized(server.store) { server.store.userOfToken(UserInfoUtils.getInstance().token) }
@@ -49,10 +49,6 @@ class LoginTest {
     private inline fun <reified B : ViewDataBinding> bindingOf(activity: Activity): B =
         DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
-    /** The text of the latest toast, Tooltip's or utilcode's (a custom view). */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let {
-        ShadowToast.getTextOfLatestToast()?.toString() ?: it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-    }
 
     /** The picture code the server shows, typed into the dialog: the server then sends the SMS code. */
     private fun smsCode(activity: FragmentActivity, phone: String, getCode: View): String {
@@ -73,7 +69,7 @@ class LoginTest {
         binding.etInputPwd.setText(password)
         ShadowToast.reset()
         binding.btLogin.performClick()
-        idleUntil { activity.isFinishing || toast() != null }
+        idleUntil { activity.isFinishing || latestToast() != null }
         return activity
     }
 
@@ -100,8 +96,7 @@ class LoginTest {
         activity.binding.etInputPhone.setText("13800000001")
         activity.binding.etInputCode.setText("0000")
         activity.binding.btLogin.performClick()
-        idleUntil { toast() != null }
-        assertEquals("验证码错误或已失效", toast())
+        assertToast("验证码错误或已失效")
         assertFalse(activity.isFinishing)
         assertTrue(UserInfoUtils.getInstance().token.isEmpty())
     }
@@ -112,7 +107,7 @@ class LoginTest {
         activity.binding.ivCheck.performClick()
         activity.binding.etInputCode.setText("1234")
         activity.binding.btLogin.performClick()
-        assertEquals("请输入手机号", toast())
+        assertToast("请输入手机号")
         assertFalse(activity.isFinishing)
     }
 
@@ -120,7 +115,7 @@ class LoginTest {
     fun oneKeyAttemptFallsBackToTheCodePath() {
         val activity = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
         activity.binding.containerOneKey.performClick()
-        assertTrue(toast()!!.startsWith("预登录失败"))
+        assertTrue(latestToast()!!.startsWith("预登录失败"))
         assertFalse(activity.isFinishing)
         assertTrue(activity.binding.tvVerifyCode.isEnabled)
     }
@@ -166,9 +161,9 @@ class LoginTest {
         binding.etVerifyCode.setText(smsCode(activity, "13800000004", binding.tvVerifyCode))
         binding.etInputPwd.setText("newpass")
         binding.btLogin.performClick()
-        idleUntil { toast() == "修改成功" }
+        assertToast("修改成功")
         assertEquals("newpass", account.password)
         assertFalse(passwordLogin("13800000004", "oldpass").isFinishing)
-        assertEquals("账号或密码错误", toast())
+        assertToast("账号或密码错误")
     }
 }

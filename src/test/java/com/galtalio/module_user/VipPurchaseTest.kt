@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galtalio.module_user.activity.VipActivity
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
-import com.wellemex.libdatarepository.repository.HomeNewRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -23,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
+import testsupport.logIn
 import testsupport.idleUntil
 import testsupport.assertToast
 import testsupport.startServer
@@ -35,15 +34,7 @@ class VipPurchaseTest {
     @Before
     fun setUp() {
         server = startServer()
-        UserInfoUtils.getInstance().clearLoginInfo()
-        server.store.addAccount("13800000001", "secret1")
-        val repository = HomeNewRepository.instance
-        runBlocking {
-            UserInfoUtils.getInstance().token = repository.getPhoneLogin(mapOf("param" to mapOf("account" to "13800000001", "password" to "secret1")))
-            val user = repository.getUserInfo()
-            UserInfoUtils.getInstance().userInfo = user
-            UserInfoUtils.getInstance().saveUserInfoToLocal(user)
-        }
+        logIn("13800000001")
     }
 
     /** The VIP screen as its route opens it, once the goods have come. */

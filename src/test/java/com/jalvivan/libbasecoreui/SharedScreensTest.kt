@@ -5,7 +5,6 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.ToastUtils
 import com.jalvivan.lib_data.entity.eventbus.EventEntity
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction
 import com.jalvivan.libbasecoreui.dialog.CloseAccountDialogFragment
@@ -15,10 +14,8 @@ import com.jalvivan.libbasecoreui.mvp.interfaces.DialogButtonListener
 import com.jalvivan.libbasecoreui.mvvm.X5WebActivity
 import com.jalvivan.libbasecoreui.ui.FeedBackActivity
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
-import com.wellemex.libdatarepository.repository.HomeNewRepository
 import com.wellemex.libdatarepository.bean.UserInfoBean
 import com.galtalio.module_user.activity.PhoneLoginActivity
-import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -33,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
+import testsupport.logIn
 import testsupport.idleUntil
 import testsupport.assertToast
 import testsupport.latestToast
@@ -47,11 +45,6 @@ class SharedScreensTest {
     @Before
     fun setUp() {
         server = startServer()
-        UserInfoUtils.getInstance().clearLoginInfo()
-    }
-
-    private fun loginGuest() = runBlocking {
-        UserInfoUtils.getInstance().token = HomeNewRepository.instance.getUserLogin(mapOf("param" to mapOf("type" to "2", "unionId" to "test-device")))
     }
 
     private fun click(view: TextView) {
@@ -121,7 +114,7 @@ class SharedScreensTest {
 
     @Test
     fun feedbackReachesTheServerAndEmptyIsRefused() {
-        loginGuest()
+        logIn()
         val activity = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
         click(activity.findViewById(R.id.tv_submit))
         assertToast("请输入您的意见或建议")

@@ -11,12 +11,9 @@ import com.galtalio.module_user.activity.DeleteAccountActivity
 import com.galtalio.module_user.activity.PhoneLoginActivity
 import com.jalvivan.lib_data.constants.EventBusConstants
 import com.jalvivan.lib_data.entity.eventbus.EventEntity
-import com.jalvivan.libbasecoreui.constants.AppConfigInfo
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.module_home.activity.PersonalActivity
 import com.jalvivan.module_home.fragment.MeFragment
-import com.wellemex.libdatarepository.repository.HomeNewRepository
-import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -31,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
+import testsupport.logIn
 import testsupport.idleUntil
 import testsupport.assertToast
 import testsupport.startServer
@@ -53,25 +51,12 @@ class MeTest {
     @Before
     fun setUp() {
         server = startServer()
-        UserInfoUtils.getInstance().clearLoginInfo()
         EventBus.getDefault().register(events)
     }
 
     @After
     fun tearDown() = EventBus.getDefault().unregister(events)
 
-    /** Logs in through the server as the app does: a phone account when given, else the device's guest. */
-    private fun login(phone: String? = null) = runBlocking {
-        val repository = HomeNewRepository.instance
-        UserInfoUtils.getInstance().token = if (phone == null) {
-            val device = AppConfigInfo.UNIQUE_ID
-            repository.getUserLogin(mapOf("param" to mapOf("appId" to "YOUR_APP_ID", "type" to "2", "unionInfo" to device, "unionId" to device)))
-        } else {
-            server.store.addAccount(phone, "secret1")
-            repository.getPhoneLogin(mapOf("param" to mapOf("account" to phone, "password" to "secret1")))
-        }
-        UserInfoUtils.getInstance().userInfo = repository.getUserInfo()
-    }
 
     private fun meTab(): View {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -97,7 +82,7 @@ class MeTest {
 
     @Test
     fun aGuestSeesLoginAndATapGoesToPhoneLogin() {
-        login()
+        logIn()
         val me = meTab()
         assertEquals("立即登录", text(me, R.id.tv_user))
         tap(me, R.id.tv_user)
@@ -106,7 +91,7 @@ class MeTest {
 
     @Test
     fun aLoggedInUserWithPropsSeesTheCount() {
-        login("13800000001")
+        logIn("13800000001")
         server.store.props[UserInfoUtils.getInstance().userId] = 3
         val me = meTab()
         assertEquals("您尚未开通会员\n可还原次数:3", text(me, R.id.tv_vip2))
@@ -117,7 +102,7 @@ class MeTest {
 
     @Test
     fun logOutTurnsTheUserIntoAGuestBeforeTheScreenCloses() {
-        login("13800000001")
+        logIn("13800000001")
         val activity = personal()
         assertEquals("用户0001", text(activity.window.decorView, R.id.tv_user))
         tap(activity.window.decorView, R.id.ll_logout)
@@ -130,7 +115,7 @@ class MeTest {
 
     @Test
     fun aGuestsLogOutIsRefused() {
-        login()
+        logIn()
         val guest = UserInfoUtils.getInstance().userId
         val activity = personal()
         tap(activity.window.decorView, R.id.ll_logout)
@@ -142,7 +127,7 @@ class MeTest {
 
     @Test
     fun theDeleteAccountDialogLeadsToTheDeleteRouteWithPhoneAndId() {
-        login("13800000001")
+        logIn("13800000001")
         val activity = personal()
         tap(activity.window.decorView, R.id.ll_cancel)
         val dialog = activity.supportFragmentManager.findFragmentByTag("CloseAccountDialogFragment") as DialogFragment

@@ -15,21 +15,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonParser
 import com.jalvivan.lib_data.entity.eventbus.EventEntity
-import com.jalvivan.libbasecoreui.constants.AppConfigInfo
 import com.jalvivan.libbasecoreui.constants.getRubiksCubeLink
 import com.jalvivan.libbasecoreui.dialog.DialogChoiceAdOrVip
 import com.jalvivan.libbasecoreui.dialog.TipsDialogFragment
 import com.jalvivan.libbasecoreui.mvvm.X5WebActivity
-import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.module_home.activity.RubikCubeActivity
 import com.jalvivan.module_home.activity.RubiksCubeRecordActivity
 import com.jalvivan.module_home.dialog.DialogRubiksCopy
 import com.jalvivan.module_home.dialog.DialogRubiksDelete
 import com.wellemex.libdatarepository.bean.RubikCubeBean
-import com.wellemex.libdatarepository.repository.HomeNewRepository
 import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter
 import com.wld.mycamerax.CameraActivity
-import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 import server.RubiksRoutes
+import testsupport.logIn
 import testsupport.idleUntil
 import testsupport.assertToast
 import testsupport.startServer
@@ -59,12 +56,7 @@ class RubiksTest {
     @Before
     fun setUp() {
         server = startServer()
-        UserInfoUtils.getInstance().clearLoginInfo()
-        val token = runBlocking {
-            HomeNewRepository.instance.getUserLogin(mapOf("param" to mapOf("type" to "2", "unionId" to AppConfigInfo.UNIQUE_ID)))
-        }
-        UserInfoUtils.getInstance().token = token
-        userId = server.store.userOfToken(token).id
+        userId = logIn().id
     }
 
     private fun tap(view: View) {

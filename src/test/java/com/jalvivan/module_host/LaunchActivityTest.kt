@@ -29,7 +29,6 @@ class LaunchActivityTest {
     @Before
     fun setUp() {
         server = startServer()
-        UserInfoUtils.getInstance().clearLoginInfo()
     }
 
     private fun tokenUser() = server.store.userOfToken(UserInfoUtils.getInstance().token)

@@ -15,8 +15,6 @@ import com.jalvivan.module_home.event.MainTabEvent
 import com.jalvivan.module_home.fragment.HomeFragment
 import com.jalvivan.module_host.activity.LaunchActivity
 import com.jalvivan.module_host.activity.MainActivity
-import com.wellemex.libdatarepository.repository.HomeNewRepository
-import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
+import testsupport.logIn
 import testsupport.idleUntil
 import testsupport.startServer
 
@@ -40,7 +39,6 @@ class MainScreenTest {
     @Before
     fun setUp() {
         server = startServer()
-        UserInfoUtils.getInstance().clearLoginInfo()
         // a later start: consent was given before, so the application starts the privacy tasks
         AppStartUtil.getInstance().startInvolvesPrivacyTask()
     }
@@ -55,11 +53,8 @@ class MainScreenTest {
     }
 
     /** A phone account, logged in; props restore counts at the server. */
-    private fun loginAccount(props: Int = 0) = runBlocking {
-        val account = server.store.addAccount("13800000009", "secret")
-        server.store.props[account.id] = props
-        UserInfoUtils.getInstance().token = HomeNewRepository.instance.getPhoneLogin(mapOf("param" to mapOf("account" to "13800000009", "password" to "secret")))
-        UserInfoUtils.getInstance().userInfo = HomeNewRepository.instance.getUserInfo()
+    private fun loginAccount(props: Int) {
+        server.store.props[logIn("13800000009").id] = props
     }
 
     /** A view of the Home tab (the other tabs' pages are created too). */

@@ -5,8 +5,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.drake.brv.utils.BRV
 import com.drake.brv.utils.models
-import com.jalvivan.libbasecoreui.constants.AppConfigInfo
-import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.wellemex.libdatarepository.bean.TimeScoreBean
 import com.wellemex.libdatarepository.repository.HomeNewRepository
 import com.wellemex.stopwatch.dialog.DeleteScoreSureDialog
@@ -27,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testsupport.logIn
 import testsupport.idleUntil
 import testsupport.assertToast
 import testsupport.startServer
@@ -40,10 +39,7 @@ class StopWatchTest {
     @Before
     fun setUp() {
         startServer()
-        UserInfoUtils.getInstance().clearLoginInfo()
-        UserInfoUtils.getInstance().token = runBlocking {
-            repository.getUserLogin(mapOf("param" to mapOf("type" to "2", "unionId" to AppConfigInfo.UNIQUE_ID)))
-        }
+        logIn()
         BRV.modelId = com.drake.brv.BR.data
     }
 
