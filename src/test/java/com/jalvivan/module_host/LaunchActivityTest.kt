@@ -2,6 +2,7 @@ package com.jalvivan.module_host
 
 import android.widget.TextView
 import com.jalvivan.libbasecoreui.R
+import com.jalvivan.libbasecoreui.constants.AppConfigInfo
 import com.jalvivan.libbasecoreui.constants.ConfigConstants
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.libbasecoreui.utils.MmkvUtils
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import server.ApiServer
+import testsupport.assertToast
 import testsupport.idleUntil
 import testsupport.startServer
 
@@ -72,6 +74,20 @@ class LaunchActivityTest {
         idleUntil { activity.isFinishing }
         assertEquals(account.id, tokenUser()!!.id)
         assertEquals(account.id, UserInfoUtils.getInstance().userInfo.id)
+    }
+
+    @Test
+    fun aFailedLoginIsShownAndTheLaunchGoesOn() {
+        MmkvUtils.save(ConfigConstants.MMKVKEY.privacyDialogIsShow.name, true)
+        val device = AppConfigInfo.UNIQUE_ID
+        AppConfigInfo.UNIQUE_ID = ""
+        try {
+            val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+            assertToast("缺少设备标识")
+            idleUntil { activity.isFinishing }
+        } finally {
+            AppConfigInfo.UNIQUE_ID = device
+        }
     }
 
     @Test

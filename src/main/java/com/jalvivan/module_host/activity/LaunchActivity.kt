@@ -80,6 +80,7 @@ class LaunchActivity : BaseActivity<LaunchViewModel, LayoutActivityLaunchBinding
         }
         mViewModel.mError.observe(this){
             ToastUtils.showShort(it)
+            goMain()
         }
         mViewModel.mUserInfoData.observe(this){
             UserInfoUtils.getInstance().setUserInfo(it)

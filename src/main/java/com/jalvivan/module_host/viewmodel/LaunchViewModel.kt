@@ -91,7 +91,7 @@ class LaunchViewModel : BaseViewModel() {
     }
 
     /**
-     * Failures are ignored; mUserInfoData keeps its previous value.
+     * A failure is reported through mError, as a failed login is.
      */
     fun getUserInfo() {
         request({
@@ -99,6 +99,7 @@ class LaunchViewModel : BaseViewModel() {
         }, {
             mUserInfoData.postValue(it)
         }, {
+            mError.postValue(it.message)
         })
     }
 
