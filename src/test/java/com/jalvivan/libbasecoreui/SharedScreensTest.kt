@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.jalvivan.lib_data.entity.eventbus.EventEntity
+import com.galtalio.module_user.dialog.UserAgreementDialog
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction
 import com.jalvivan.libbasecoreui.dialog.CloseAccountDialogFragment
 import com.jalvivan.libbasecoreui.dialog.PicVerifyCodeDialog
@@ -71,7 +72,11 @@ class SharedScreensTest {
         close.show(host.supportFragmentManager)
         idleUntil { close.isResumed }
         click(close.requireView().findViewById(R.id.tv_cancel))
-        assertEquals(listOf("tips sure", "choice 1", "choice 0"), said)
+        val agreement = UserAgreementDialog(host).apply { onAgreeCallback = { said += "agree" } }
+        agreement.show()
+        click(agreement.findViewById(R.id.tv_agree))
+        assertEquals(listOf("tips sure", "choice 1", "choice 0", "agree"), said)
+        assertFalse(agreement.isShowing)
     }
 
     private fun choose(button: Int, listener: (Int) -> Unit) {
