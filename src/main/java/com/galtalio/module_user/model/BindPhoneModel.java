@@ -3,19 +3,16 @@ package com.galtalio.module_user.model;
 import com.blankj.utilcode.util.ToastUtils;
 import com.galtalio.module_user.view.BindPhoneView;
 import com.jalvivan.lib_net.observer.ProgressObserver;
-import com.wellemex.libcore.mvvm.viewmodel.BaseViewModel;
-import com.wellemex.libdatarepository.bean.UserInfoBean;
-import com.wellemex.libdatarepository.manager.RepositoryManager;
 
 import java.util.Map;
 
 /**
  * 绑定（换绑）手机号
  */
-public class BindPhoneModel extends BaseViewModel<BindPhoneView> {
+public class BindPhoneModel extends BaseUserInfoModel<BindPhoneView> {
 
     public void bindUser(Map<String, Object> map) {
-        RepositoryManager.getInstance().getUserRepository().addUserBind(mView.getLifecycleOwner(), map)
+        repository().addUserBind(mView.getLifecycleOwner(), map)
                 .subscribe(new ProgressObserver<Object>(mView.getFragmentActivity(), true) {
                     @Override
                     public void _onNext(Object o) {
@@ -26,21 +23,6 @@ public class BindPhoneModel extends BaseViewModel<BindPhoneView> {
                     public void _onError(String msg, int code) {
                         ToastUtils.showShort(msg);
                         mView.bindUserFailed(msg, code);
-                    }
-                });
-    }
-
-    public void getUserInfo() {
-        RepositoryManager.getInstance().getUserRepository().getUserInfo(mView.getLifecycleOwner())
-                .subscribe(new ProgressObserver<UserInfoBean>(mView.getFragmentActivity(), true) {
-                    @Override
-                    public void _onNext(UserInfoBean bean) {
-                        mView.returnUserInfo(bean);
-                    }
-
-                    @Override
-                    public void _onError(String msg, int code) {
-                        ToastUtils.showShort(msg);
                     }
                 });
     }

@@ -1,12 +1,6 @@
 package com.galtalio.module_user.view;
 
-import com.wellemex.libdatarepository.bean.UserInfoBean;
-
-import com.wellemex.libcore.mvvm.view.BaseMVVMView;
-
-public interface BindPhoneView extends BaseMVVMView {
-
-    void returnUserInfo(UserInfoBean bean);
+public interface BindPhoneView extends UserInfoView {
 
     void returnVCode(Object bean);
 

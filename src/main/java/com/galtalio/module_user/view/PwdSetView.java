@@ -1,14 +1,9 @@
 package com.galtalio.module_user.view;
 
-import com.wellemex.libcore.mvvm.view.BaseMVVMView;
-import com.wellemex.libdatarepository.bean.UserInfoBean;
-
-public interface PwdSetView extends BaseMVVMView {
-
-    /**
-     * 密码设置成功，返回该账号的用户信息
-     */
-    void returnUserInfo(UserInfoBean bean);
+/**
+ * 密码设置成功后返回该账号的用户信息
+ */
+public interface PwdSetView extends UserInfoView {
 
     /**
      * 验证码已发送

@@ -1,12 +1,6 @@
 package com.galtalio.module_user.view;
 
-import com.wellemex.libdatarepository.bean.UserInfoBean;
-
-import com.wellemex.libcore.mvvm.view.BaseMVVMView;
-
-public interface UserBindView extends BaseMVVMView {
-
-    void returnUserInfo(UserInfoBean userInfoBean);
+public interface UserBindView extends UserInfoView {
 
     /**
      * 游客登录的token

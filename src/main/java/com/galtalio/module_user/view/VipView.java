@@ -2,14 +2,11 @@ package com.galtalio.module_user.view;
 
 import com.wellemex.libdatarepository.bean.GoodsBean;
 import com.wellemex.libdatarepository.bean.OrderBean;
-import com.wellemex.libdatarepository.bean.UserInfoBean;
 
 import java.util.List;
 import java.util.Map;
 
-import com.wellemex.libcore.mvvm.view.BaseMVVMView;
-
-public interface VipView extends BaseMVVMView {
+public interface VipView extends UserInfoView {
 
     /**
      * 会员商品列表
@@ -20,6 +17,4 @@ public interface VipView extends BaseMVVMView {
      * 创建的订单，以及下单的参数
      */
     void returnPayOrder(OrderBean orderBean, Map<String, Object> paramsMap);
-
-    void returnUserInfo(UserInfoBean data);
 }
