@@ -60,17 +60,15 @@ fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     } while (!condition())
 }
 
-/** Waits for a toast with this text (utilcode's ToastUtils may show it a moment later). */
+/** Waits until a toast with this text has been shown in this test (utilcode may show it a moment later). */
 fun assertToast(text: String) {
-    runCatching { idleUntil(3_000) { latestToast() == text } }
+    val shown = { ShadowToast.showedToast(text) || shadowOf(RuntimeEnvironment.getApplication()).shownToasts.any { findText(it.view) == text } }
+    runCatching { idleUntil { shown() } }
         .onFailure { throw AssertionError("expected the toast <$text> but was <${latestToast()}>") }
 }
 
 /** The text of the latest toast (utilcode's ToastUtils shows it in a view of its own). */
-fun latestToast(): String? {
-    val toast = ShadowToast.getLatestToast() ?: return null
-    return ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: findText(toast.view)
-}
+fun latestToast(): String? = ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: findText(ShadowToast.getLatestToast()?.view)
 
 private fun findText(view: View?): String? = when (view) {
     is TextView -> view.text.toString()
