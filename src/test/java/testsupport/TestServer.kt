@@ -17,14 +17,17 @@ import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.wellemex.libdatarepository.bean.UserInfoBean
 import com.wellemex.libdatarepository.repository.HomeNewRepository
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The backend replacement, at the address of the app's setting, emptied for each test; the app's
- * process-wide state goes with it: the user in memory, and the last tap of QuickClickUtils (a
- * static, while each test's clock starts afresh).
+ * process-wide state goes with it: the user in memory, the event bus (the screens of earlier tests
+ * are never destroyed, so they stay registered) and the last tap of QuickClickUtils (a static,
+ * while each test's clock starts afresh).
  */
 fun startServer(): ApiServer {
     QuickClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -500)
+    EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     UserInfoUtils.getInstance().clearLoginInfo()
     val url = RuntimeEnvironment.getApplication().getString(R.string.api_base_url)
     return ApiServer.start(Uri.parse(url).port).also { server = it }
@@ -75,3 +78,4 @@ private fun findText(view: View?): String? = when (view) {
     is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it)) }
     else -> null
 }
+
