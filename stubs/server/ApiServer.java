@@ -259,6 +259,17 @@ public final class ApiServer {
         }
     }
 
+    /** The picture as a base64 PNG. */
+    static String pngBase64(java.awt.image.BufferedImage image) {
+        try {
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return Base64.getEncoder().encodeToString(png.toByteArray());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static String urlDecode(String s) {
         return URLDecoder.decode(s, StandardCharsets.UTF_8);
     }

@@ -6,8 +6,6 @@ package server;
 import com.google.gson.JsonArray;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -17,8 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
-
-import javax.imageio.ImageIO;
 
 import server.ApiServer.ApiError;
 import server.ApiServer.Call;
@@ -160,10 +156,8 @@ final class PayRoutes {
                     image.setRGB(x, y, black ? 0x000000 : 0xFFFFFF);
                 }
             }
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(image, "png", png);
-            return Base64.getEncoder().encodeToString(png.toByteArray());
-        } catch (NoSuchAlgorithmException | IOException e) {
+            return ApiServer.pngBase64(image);
+        } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
     }

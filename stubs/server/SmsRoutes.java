@@ -2,13 +2,9 @@
 // to the server's log instead of sent), and feedback.
 package server;
 
-import java.io.ByteArrayOutputStream;
-import java.nio.ByteBuffer;
-import java.util.Base64;
+import java.awt.image.BufferedImage;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.zip.CRC32;
-import java.util.zip.Deflater;
 
 import server.ApiServer.ApiError;
 
@@ -31,7 +27,7 @@ final class SmsRoutes {
             String code = store.code(4);
             store.captchas.put(phone, code);
             store.captchaPassed.remove(phone);
-            return Base64.getEncoder().encodeToString(png(code));
+            return png(code);
         });
         server.route("POST", "captcha/check", true, call -> {
             String phone = call.need("phone", "请输入手机号");
@@ -61,48 +57,20 @@ final class SmsRoutes {
         });
     }
 
-    /** The code drawn in dark grey on white as a PNG. */
-    static byte[] png(String code) {
-        int w = (code.length() * 4 + 1) * SCALE;
-        int h = 7 * SCALE;
-        ByteArrayOutputStream raw = new ByteArrayOutputStream();
-        for (int y = 0; y < h; y++) {
-            raw.write(0);
-            for (int x = 0; x < w; x++) {
-                boolean ink = false;
+    /** The code drawn in dark grey on white, as a base64 PNG. */
+    static String png(String code) {
+        BufferedImage image = new BufferedImage((code.length() * 4 + 1) * SCALE, 7 * SCALE, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
                 int gx = x / SCALE;
                 int gy = y / SCALE - 1;
                 int glyph = (gx - 1) / 4;
                 int column = (gx - 1) % 4;
-                if (gx >= 1 && glyph < code.length() && column < 3 && gy >= 0 && gy < 5) {
-                    ink = (DIGITS[code.charAt(glyph) - '0'][gy] >> (2 - column) & 1) == 1;
-                }
-                int v = ink ? 0x33 : 0xFF;
-                raw.write(v);
-                raw.write(v);
-                raw.write(v);
+                boolean ink = gx >= 1 && glyph < code.length() && column < 3 && gy >= 0 && gy < 5
+                        && (DIGITS[code.charAt(glyph) - '0'][gy] >> (2 - column) & 1) == 1;
+                image.setRGB(x, y, ink ? 0x333333 : 0xFFFFFF);
             }
         }
-        Deflater deflater = new Deflater();
-        deflater.setInput(raw.toByteArray());
-        deflater.finish();
-        byte[] buffer = new byte[raw.size() + 64];
-        int length = deflater.deflate(buffer);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
-        chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(w).putInt(h).put((byte) 8).put((byte) 2).put((byte) 0).put((byte) 0).put((byte) 0).array());
-        chunk(out, "IDAT", java.util.Arrays.copyOf(buffer, length));
-        chunk(out, "IEND", new byte[0]);
-        return out.toByteArray();
-    }
-
-    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
-        CRC32 crc = new CRC32();
-        crc.update(type.getBytes());
-        crc.update(data);
-        out.writeBytes(ByteBuffer.allocate(4).putInt(data.length).array());
-        out.writeBytes(type.getBytes());
-        out.writeBytes(data);
-        out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
+        return ApiServer.pngBase64(image);
     }
 }
