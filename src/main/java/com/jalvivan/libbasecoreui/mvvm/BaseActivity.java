@@ -1,6 +1,5 @@
 package com.jalvivan.libbasecoreui.mvvm;
 
-import android.app.Dialog;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -8,8 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.blankj.utilcode.util.ToastUtils;
-import com.drake.tooltip.dialog.BubbleDialog;
 
 /**
  * Base of the coroutine MVVM screens: the view model (first type argument) is created by
@@ -22,7 +19,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewBind
 
     private VB binding;
 
-    private Dialog loadingDialog;
+    private final LoadingDialog loadingDialog = new LoadingDialog();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -30,7 +27,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewBind
         setContentView(getBinding().getRoot());
         mViewModel = new ViewModelProvider(this).get(Reflections.<VM>typeArgument(getClass(), BaseActivity.class, 0));
         if (isLoading()) {
-            observeUiChange();
+            loadingDialog.observe(this, () -> this, mViewModel.getMUiChange());
         }
         createObserve();
         initView(savedInstanceState);
@@ -64,27 +61,9 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewBind
         return true;
     }
 
-    private void observeUiChange() {
-        BaseViewModel.UIChange uiChange = mViewModel.getMUiChange();
-        uiChange.getShowLoadingDialog().observe(this, text -> {
-            if (loadingDialog == null) {
-                loadingDialog = new BubbleDialog(this, text);
-            }
-            loadingDialog.show();
-        });
-        uiChange.getDismissLoadingDialog().observe(this, dismiss -> {
-            if (loadingDialog != null) {
-                loadingDialog.dismiss();
-            }
-        });
-        uiChange.getShowToastView().observe(this, ToastUtils::showShort);
-    }
-
     @Override
     protected void onDestroy() {
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-        }
+        loadingDialog.dismiss();
         super.onDestroy();
     }
 }

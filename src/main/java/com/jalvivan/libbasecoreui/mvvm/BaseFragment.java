@@ -1,6 +1,5 @@
 package com.jalvivan.libbasecoreui.mvvm;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.blankj.utilcode.util.ToastUtils;
-import com.drake.tooltip.dialog.BubbleDialog;
 
 /**
  * Base of the coroutine MVVM fragments, as BaseActivity: view model and binding from the type
@@ -25,7 +22,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewBind
 
     private VB binding;
 
-    private Dialog loadingDialog;
+    private final LoadingDialog loadingDialog = new LoadingDialog();
 
     @Nullable
     @Override
@@ -38,19 +35,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewBind
         super.onViewCreated(view, savedInstanceState);
         mViewModel = new ViewModelProvider(this).get(Reflections.<VM>typeArgument(getClass(), BaseFragment.class, 0));
         if (isLoading()) {
-            BaseViewModel.UIChange uiChange = mViewModel.getMUiChange();
-            uiChange.getShowLoadingDialog().observe(getViewLifecycleOwner(), text -> {
-                if (loadingDialog == null) {
-                    loadingDialog = new BubbleDialog(requireContext(), text);
-                }
-                loadingDialog.show();
-            });
-            uiChange.getDismissLoadingDialog().observe(getViewLifecycleOwner(), dismiss -> {
-                if (loadingDialog != null) {
-                    loadingDialog.dismiss();
-                }
-            });
-            uiChange.getShowToastView().observe(getViewLifecycleOwner(), ToastUtils::showShort);
+            loadingDialog.observe(getViewLifecycleOwner(), this::requireContext, mViewModel.getMUiChange());
         }
         createObserve();
         initView();
@@ -80,9 +65,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewBind
 
     @Override
     public void onDestroyView() {
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-        }
+        loadingDialog.dismiss();
         super.onDestroyView();
     }
 }
