@@ -18,6 +18,7 @@ import com.wellemex.libdatarepository.bean.UserInfoBean
 import com.wellemex.libdatarepository.repository.HomeNewRepository
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
+import io.reactivex.schedulers.Schedulers
 
 /**
  * The backend replacement, at the address of the app's setting, emptied for each test; the app's
@@ -51,6 +52,16 @@ fun logIn(phone: String? = null): UserInfoBean = runBlocking {
         UserInfoUtils.getInstance().userInfo = it
         UserInfoUtils.getInstance().saveUserInfoToLocal(it)
     }
+}
+
+/**
+ * Ends the captcha countdowns (RxJava intervals on the computation scheduler), which post to the
+ * main looper for a minute: a tick landing while the next test is set up lays out this test's views
+ * with no application, and fails that test.
+ */
+fun stopCountdowns() {
+    Schedulers.computation().shutdown()
+    Schedulers.computation().start()
 }
 
 /** Runs the main looper, its clock moving on, until the condition holds (requests answer on other threads). */

@@ -24,6 +24,7 @@ import com.wellemex.libdatarepository.bean.UserInfoBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,9 @@ class BindTest {
     fun setUp() {
         server = testsupport.startServer()
     }
+
+    @After
+    fun tearDown() = testsupport.stopCountdowns()
 
     private fun <T> store(block: Store.() -> T): T = synchronized(server.store) { server.store.block() }
 

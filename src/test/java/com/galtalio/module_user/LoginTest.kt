@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,9 @@ class LoginTest {
     fun setUp() {
         server = startServer()
     }
+
+    @After
+    fun tearDown() = testsupport.stopCountdowns()
 
     private fun tokenUser() = synchronized(server.store) { server.store.userOfToken(UserInfoUtils.getInstance().token) }
 

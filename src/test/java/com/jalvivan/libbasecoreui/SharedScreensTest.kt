@@ -23,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,9 @@ class SharedScreensTest {
     fun setUp() {
         server = startServer()
     }
+
+    @After
+    fun tearDown() = testsupport.stopCountdowns()
 
     private fun click(view: TextView) {
         view.performClick()
