@@ -105,7 +105,7 @@ final class BindRoutes {
         return holder;
     }
 
-    private static void give(Store.User user, String type, String id, Call call) {
+    static void give(Store.User user, String type, String id, Call call) {
         if ("0".equals(type)) {
             if (user.account == null || user.account.equals(user.phone)) {
                 user.account = id;

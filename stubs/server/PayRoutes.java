@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see ApiServer): the VIP goods, orders (app pay, and scan-to-pay with
-// its QR picture) and their status. No payment service exists here: an order stays unpaid unless test
-// code marks it paid (Store.markPaid), which gives its user the goods' membership.
+// its QR picture) and their status. No payment service exists here: nothing here pays an order, so it
+// stays unpaid (only test code marks one paid).
 package server;
 
 import com.google.gson.JsonArray;

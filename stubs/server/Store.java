@@ -4,7 +4,6 @@ package server;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -81,40 +80,15 @@ public final class Store {
         public String id;
         public String orderId;
         public String userId;
-        String name;
+        public String name;
         double amount;
-        int validTime;
-        int ifPermanent;
+        public int validTime;
+        public int ifPermanent;
         public boolean paid;
     }
 
     /** per order id */
     public final Map<String, Order> orders = new HashMap<>();
-
-    /** Marks the order paid (for tests: no payment service exists here); its user gets the goods' membership. */
-    public synchronized void markPaid(String orderId) {
-        Order order = orders.get(orderId);
-        User user = users.get(order.userId);
-        order.paid = true;
-        user.levelName = order.name;
-        if (order.ifPermanent == 1) {
-            user.level = 9;
-            user.ifPermanent = "1";
-            return;
-        }
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
-        Calendar due = Calendar.getInstance();
-        try {
-            if (user.level > 0 && !user.dueTime.isEmpty() && format.parse(user.dueTime).after(due.getTime())) {
-                due.setTime(format.parse(user.dueTime));
-            }
-        } catch (java.text.ParseException e) {
-            throw new IllegalStateException(e);
-        }
-        due.add(Calendar.DAY_OF_MONTH, order.validTime);
-        user.level = Math.max(user.level, 1);
-        user.dueTime = format.format(due.getTime());
-    }
 
     void reset() {
         orders.clear();

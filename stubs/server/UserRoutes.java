@@ -18,7 +18,10 @@ final class UserRoutes {
         server.route("POST", "userProp/userList", false, call -> store.propsOf(call.user()));
     }
 
-    /** user/login-auth-wx: type 2 a guest by device id; type 1 a phone by SMS code, or by account from a device it used before. */
+    /**
+     * user/login-auth-wx: type 2 a guest by device id; type 1 a phone by SMS code, or by account from a device it used before;
+     * type 3 the account bound to the WeChat identity (unionInfo), else a new WeChat account.
+     */
     private static String loginAuth(Store store, Call call) {
         String device = call.str("unionId");
         switch (call.str("type")) {
@@ -46,6 +49,15 @@ final class UserRoutes {
                     user = store.newUser("1", "用户" + account.substring(Math.max(0, account.length() - 4)));
                     user.account = account;
                     user.phone = account;
+                }
+                return store.login(user, device);
+            }
+            case "3": {
+                String wechat = call.need("unionInfo", "缺少微信标识");
+                Store.User user = store.findBy(u -> wechat.equals(u.wechat));
+                if (user == null) {
+                    user = store.newUser("3", call.str("nickName"));
+                    BindRoutes.give(user, "3", wechat, call);
                 }
                 return store.login(user, device);
             }

@@ -6,6 +6,10 @@ import com.jalvivan.lib_net.R
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import server.ApiServer
+import server.Store
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import com.jalvivan.libbasecoreui.utils.QuickClickUtils
 import android.view.View
 import android.view.ViewGroup
@@ -90,3 +94,27 @@ private fun findText(view: View?): String? = when (view) {
     else -> null
 }
 
+
+/**
+ * Marks the order paid, as a payment service's notice would (none exists here, and the server
+ * replacement pays nothing): its user gets the goods' membership, added to one still running.
+ */
+fun Store.markPaid(orderId: String) = synchronized(this) {
+    val order = orders.getValue(orderId)
+    val user = users.getValue(order.userId)
+    order.paid = true
+    user.levelName = order.name
+    if (order.ifPermanent == 1) {
+        user.level = 9
+        user.ifPermanent = "1"
+        return@synchronized
+    }
+    val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
+    val due = Calendar.getInstance()
+    if (user.level > 0 && user.dueTime.isNotEmpty() && format.parse(user.dueTime)!!.after(due.time)) {
+        due.time = format.parse(user.dueTime)!!
+    }
+    due.add(Calendar.DAY_OF_MONTH, order.validTime)
+    user.level = maxOf(user.level, 1)
+    user.dueTime = format.format(due.time)
+}

@@ -25,6 +25,7 @@ import testsupport.logIn
 import testsupport.idleUntil
 import testsupport.assertToast
 import testsupport.startServer
+import testsupport.markPaid
 
 @RunWith(RobolectricTestRunner::class)
 class VipPurchaseTest {

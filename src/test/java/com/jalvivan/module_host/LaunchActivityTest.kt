@@ -77,6 +77,17 @@ class LaunchActivityTest {
     }
 
     @Test
+    fun savedWeChatUserLogsInAsThatAccount() {
+        val account = server.store.newUser("3", "微信用户").apply { wechat = "wx-union-1"; unionInfo = wechat }
+        UserInfoUtils.getInstance().saveUserInfoToLocal(UserInfoBean().apply { type = "3"; unionInfo = "wx-union-1" })
+        MmkvUtils.save(ConfigConstants.MMKVKEY.privacyDialogIsShow.name, true)
+        val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        idleUntil { activity.isFinishing }
+        assertEquals(account.id, tokenUser()!!.id)
+        assertEquals(account.id, UserInfoUtils.getInstance().userInfo.id)
+    }
+
+    @Test
     fun aFailedLoginIsShownAndTheLaunchGoesOn() {
         MmkvUtils.save(ConfigConstants.MMKVKEY.privacyDialogIsShow.name, true)
         val device = AppConfigInfo.UNIQUE_ID
