@@ -1,5 +1,6 @@
 package com.galtalio.module_user
 
+import android.content.Intent
 import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.ImageView
@@ -9,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galtalio.module_user.activity.VipActivity
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
+import com.jalvivan.module_host.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -88,6 +91,27 @@ class VipPurchaseTest {
         assertFalse(server.store.orders.values.single().paid)
         assertFalse(UserInfoUtils.getInstance().isVip)
         assertEquals(0, server.store.users.values.single().level)
+    }
+
+    @Test
+    fun weChatPayResultReachesTheVipScreen() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            .installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        val activity = open()
+        tap(activity.findViewById(R.id.iv_check_hyxz))
+        tap(activity.findViewById(R.id.bt_open))
+        val order = VipActivity::class.java.getDeclaredField("mOrderBean").apply { isAccessible = true }
+        idleUntil { order.get(activity) != null }
+        // WeChat's answer, as it starts the app's pay result screen
+        fun answer(errCode: Int) = Robolectric.buildActivity(WXPayEntryActivity::class.java,
+            Intent().putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_PAY_BY_WX).putExtra("_wxapi_baseresp_errcode", errCode)).create().get()
+        assertTrue(answer(-2).isFinishing)
+        assertToast("支付取消")
+        assertFalse(UserInfoUtils.getInstance().isVip)
+        server.store.markPaid(server.store.orders.keys.single())
+        answer(0)
+        idleUntil { text(activity, R.id.tv_vip_introduce).startsWith("会员到期时间: 20") }
+        assertTrue(UserInfoUtils.getInstance().isVip)
     }
 
     @Test

@@ -2,6 +2,8 @@
 // bytecode verification on this JVM).
 package com.tencent.mm.opensdk.openapi;
 
+import android.content.Intent;
+
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 
 public interface IWXAPI {
@@ -11,4 +13,7 @@ public interface IWXAPI {
 
     /** Sends a request to WeChat; false when it could not be sent. */
     boolean sendReq(BaseReq req);
+
+    /** Hands the response that WeChat put in the intent to the handler; false when it holds none. */
+    boolean handleIntent(Intent intent, IWXAPIEventHandler handler);
 }
