@@ -14,6 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 open class BindingAdapter : RecyclerView.Adapter<BindingViewHolder>() {
 
+    /** The models shown, to change in place (the caller then notifies the adapter). */
+    val mutable: ArrayList<Any?>
+        get() = modelList
+
     /** Model class -> the block that gives the item layout of a model at a position. */
     @PublishedApi
     internal val typePool = LinkedHashMap<Class<*>, Any?.(Int) -> Int>()

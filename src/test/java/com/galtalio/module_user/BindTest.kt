@@ -153,7 +153,7 @@ class BindTest {
     }
 
     @Test
-    fun deletingTheAccountNeedsTheCodeAndLeavesAGuestSession() {
+    fun deletingTheAccountNeedsTheAgreementAndTheCodeAndLeavesAGuestSession() {
         val me = logIn(store { addAccount("13800000014", "secret1") })
         val intent = Intent(RuntimeEnvironment.getApplication(), DeleteAccountActivity::class.java)
             .putExtra("phone", me.phone).putExtra("id", me.id)
@@ -162,6 +162,9 @@ class BindTest {
         assertEquals("13800000014", binding.etInputPhone.text.toString())
 
         binding.etVerifyCode.setText("000000")
+        binding.btLogin.performClick()
+        assertToast("请先阅读并同意相关协议")
+        binding.ivCheck.performClick()
         binding.btLogin.performClick()
         assertToast("验证码错误或已失效")
         assertFalse(activity.isFinishing)

@@ -125,9 +125,10 @@ class LoginTest {
     }
 
     @Test
-    fun passwordLoginThenALaterStartLogsInAgainByPassword() {
+    fun passwordLoginKeepsNoPasswordAndALaterStartLogsInAgain() {
         val account = synchronized(server.store) { server.store.addAccount("13800000002", "secret1") }
         assertTrue(passwordLogin("13800000002", "secret1").isFinishing)
+        assertEquals("", MmkvUtils.get("user_pwd", ""))
         val first = UserInfoUtils.getInstance().token
         assertEquals(account.id, tokenUser()!!.id)
 
@@ -149,6 +150,7 @@ class LoginTest {
         idleUntil { activity.isFinishing }
         val registered = tokenUser()!!
         assertEquals("13800000003", registered.account)
+        assertEquals("", MmkvUtils.get("user_pwd", ""))
 
         UserInfoUtils.getInstance().token = ""
         assertTrue(passwordLogin("13800000003", "newpass").isFinishing)

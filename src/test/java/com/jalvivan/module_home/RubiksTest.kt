@@ -19,11 +19,13 @@ import com.jalvivan.libbasecoreui.constants.getRubiksCubeLink
 import com.jalvivan.libbasecoreui.dialog.DialogChoiceAdOrVip
 import com.jalvivan.libbasecoreui.dialog.TipsDialogFragment
 import com.jalvivan.libbasecoreui.mvvm.X5WebActivity
+import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.module_home.activity.RubikCubeActivity
 import com.jalvivan.module_home.activity.RubiksCubeRecordActivity
 import com.jalvivan.module_home.dialog.DialogRubiksCopy
 import com.jalvivan.module_home.dialog.DialogRubiksDelete
 import com.wellemex.libdatarepository.bean.RubikCubeBean
+import com.wellemex.libdatarepository.bean.RubiksCubeRecordBean
 import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter
 import com.wld.mycamerax.CameraActivity
 import org.greenrobot.eventbus.EventBus
@@ -191,6 +193,35 @@ class RubiksTest {
         tap(row(activity, 0).findViewById(R.id.tv_play))
         idleUntil { activity.supportFragmentManager.fragments.any { it is DialogChoiceAdOrVip } }
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aVipReplaysAColouredRecordOverHttps() {
+        RubiksRoutes.addRecord(server.store, userId, "R", 2)
+        UserInfoUtils.getInstance().userInfo.level = 1
+        val activity = openRecords(1)
+        tap(row(activity, 0).findViewById(R.id.tv_play))
+        val web = shadowOf(activity).nextStartedActivity
+        assertEquals(X5WebActivity::class.java.name, web.component!!.className)
+        assertTrue(web.getStringExtra("WebUrl")!!.startsWith("https://"))
+    }
+
+    @Test
+    fun aRowBoundAgainShowsOnlyItsOwnMoves() {
+        (0 until 30).forEach { RubiksRoutes.addRecord(server.store, userId, if (it % 2 == 0) "R|U" else "", 1) }
+        val activity = openRecords(30)
+        val list = activity.findViewById<RecyclerView>(R.id.recycleView)
+        list.setItemViewCacheSize(0) // a row that leaves the screen goes to the pool, to be bound again
+        for (position in intArrayOf(29, 13)) {
+            list.scrollToPosition(position)
+            row(activity, position)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val records = (list.adapter as SingleTypeBindingAdapter<RubiksCubeRecordBean, *>).listData
+        for (view in (0 until list.childCount).map { list.getChildAt(it) }) {
+            val moves = records[list.getChildAdapterPosition(view)].aciton.orEmpty().replace("|", " ")
+            assertEquals(moves, view.findViewById<TextView>(R.id.tv_mogs).text.toString())
+        }
     }
 
     @Test

@@ -14,12 +14,14 @@ import com.drake.brv.utils.BRV
 import com.drake.brv.utils.models
 import com.google.gson.JsonObject
 import com.jalvivan.libbasecoreui.mvvm.X5WebActivity
+import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.module_home.activity.FormulaOrderActivity
 import com.jalvivan.module_home.activity.KnowledgeActivity
 import com.jalvivan.module_home.activity.ReductionOfLeadActivity
 import com.jalvivan.module_home.activity.TimerActivity
 import com.jalvivan.module_home.activity.TutorialActivity
 import com.jalvivan.module_home.activity.VideoActivity
+import com.jalvivan.module_home.constant.Constant
 import com.jalvivan.module_home.fragment.HomeFormulaFragment
 import com.wellemex.libdatarepository.bean.ResExtBean
 import com.wellemex.libdatarepository.bean.TrainBean
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 import testsupport.idleUntil
+import testsupport.logIn
 import testsupport.startServer
 import java.time.Duration
 
@@ -174,6 +177,17 @@ class TutorialTabTest {
         assertEquals("第一步：拼出底层十字", activity.binding.tvSubheading.text.toString())
         list.scrollToPosition(2)
         idleUntil { activity.binding.tvSubheading.text.toString() == "第三步：还原第二层" }
+    }
+
+    @Test
+    fun aVipStartsTheOnlineCubeFromTheBeginnerGuide() {
+        logIn("13800000021")
+        UserInfoUtils.getInstance().userInfo.level = 1
+        val activity = open<ReductionOfLeadActivity>(route("/home/route/ReductionOfLeadActivity"))
+        assertEquals(View.VISIBLE, activity.binding.btStart.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.binding.btStart.performClick()
+        assertEquals(Constant.mOnline, started(activity).getStringExtra("WebUrl"))
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
+import com.jalvivan.lib_net.observer.AndroidObservable;
 import com.jalvivan.lib_net.observer.CommonObserver;
 import com.jalvivan.libbasecoreui.dialog.PicVerifyCodeDialog;
 import com.jalvivan.libbasecoreui.mvp.interfaces.DialogButtonListener;
@@ -218,7 +219,8 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, LayoutAc
     private void startCountDownTime() {
         // Runs for 60 ticks. The button is disabled on subscribe, shows each emitted value, and is
         // re-enabled with its label restored on completion.
-        TimerUtils.countdown(60).subscribe(new CommonObserver<Integer>() {
+        // Tied to this screen: the countdown ends when it is destroyed.
+        new AndroidObservable<>(TimerUtils.countdown(60)).with(this).subscribe(new CommonObserver<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);

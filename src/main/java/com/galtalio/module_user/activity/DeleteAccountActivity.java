@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
+import com.jalvivan.lib_net.observer.AndroidObservable;
 import com.jalvivan.lib_net.observer.CommonObserver;
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
 import com.jalvivan.libbasecoreui.dialog.PicVerifyCodeDialog;
@@ -64,9 +65,14 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
         // Prefills the number. A null phone leaves the field empty, and the user may edit it
         // before submitting.
         mBinding.etInputPhone.setText(phone);
+        mBinding.ivCheck.setSelected(checkAgree());
     }
 
     public void onDeleteAccount(){
+        if (!checkAgree()){
+            ToastUtils.showShort("请先阅读并同意相关协议");
+            return;
+        }
         // Validation and the request use the edited field, not the phone field.
         String phoneNum = mBinding.etInputPhone.getText().toString().trim();
         String verifyCode = mBinding.etVerifyCode.getText().toString().trim();
@@ -187,7 +193,8 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
      */
     private void startCountDownTime() {
         // Same 60-tick countdown as the bind screen. The button stays disabled until it completes.
-        TimerUtils.countdown(60).subscribe(new CommonObserver<Integer>() {
+        // Tied to this screen: the countdown ends when it is destroyed.
+        new AndroidObservable<>(TimerUtils.countdown(60)).with(this).subscribe(new CommonObserver<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);

@@ -254,7 +254,8 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, LayoutActivityNe
 
     @Override
     public void returnUserInfo(UserInfoBean bean) {
-        MmkvUtils.save("user_pwd", mBinding.etInputPwd.getText().toString().trim());
+        // No password is kept on the device: a later start logs in again by the account.
+        MmkvUtils.save("user_pwd", "");
         UserInfoUtils.getInstance().setUserInfo(bean);
         UserInfoUtils.getInstance().saveUserInfoToLocal(bean);
         EventEntity eventEntity = new EventEntity(EventBusConstants.LOGIN_SUCCESS);

@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.drake.tooltip.toast
 import com.jalvivan.lib_data.constants.EventBusConstants
 import com.jalvivan.lib_data.entity.eventbus.EventEntity
+import com.jalvivan.lib_net.observer.AndroidObservable
 import com.jalvivan.lib_net.observer.CommonObserver
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo
 import com.jalvivan.libbasecoreui.dialog.PicVerifyCodeDialog
@@ -267,7 +268,8 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, LayoutActivityPhoneLogin
 
     private fun startCountDownTime() {
         //验证码倒计时
-        TimerUtils.countdown(60).subscribe(object : CommonObserver<Int>() {
+        // Tied to this screen: the countdown ends when it is destroyed.
+        AndroidObservable(TimerUtils.countdown(60)).with(this).subscribe(object : CommonObserver<Int>() {
             override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
                 binding.tvVerifyCode.isEnabled = false

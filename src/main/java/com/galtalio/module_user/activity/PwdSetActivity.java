@@ -3,6 +3,7 @@ package com.galtalio.module_user.activity;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalvivan.lib_net.observer.AndroidObservable;
 import com.jalvivan.lib_net.observer.CommonObserver;
 import com.jalvivan.libbasecoreui.dialog.PicVerifyCodeDialog;
 import com.jalvivan.libbasecoreui.mvp.interfaces.DialogButtonListener;
@@ -152,7 +153,8 @@ public class PwdSetActivity extends BaseMVVMActivity<PwdSetModel, LayoutActivity
     }
 
     private void startCountDownTime() {
-        TimerUtils.countdown(60).subscribe(new CommonObserver<Integer>() {
+        // Tied to this screen: the countdown ends when it is destroyed.
+        new AndroidObservable<>(TimerUtils.countdown(60)).with(this).subscribe(new CommonObserver<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);

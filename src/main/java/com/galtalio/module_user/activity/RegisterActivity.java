@@ -120,7 +120,8 @@ public class RegisterActivity extends BaseMVVMActivity<RegisterModel, LayoutActi
 
     @Override
     public void returnUserInfo(UserInfoBean userInfoBean) {
-        MmkvUtils.save("user_pwd", mBinding.etInputPwd.getText().toString().trim());
+        // No password is kept on the device: a later start logs in again by the account.
+        MmkvUtils.save("user_pwd", "");
         UserInfoUtils.getInstance().setUserInfo(userInfoBean);
         UserInfoUtils.getInstance().saveUserInfoToLocal(userInfoBean);
         EventBus.getDefault().post(new EventEntity(EventBusConstants.REGISTER_SUCCESS));

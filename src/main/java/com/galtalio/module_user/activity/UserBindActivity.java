@@ -386,11 +386,15 @@ public class UserBindActivity extends BaseMVVMActivity<UserBindModel, ActivityUs
 
     /**
      * Empty arguments leave the matching stored field untouched, so callers pass "" for whatever
-     * they are not updating. The result is written both to memory and to local storage.
+     * they are not updating. The result is written both to memory and to local storage; with no
+     * stored user, as in initView, nothing is written.
      */
     protected void setUserInfoBean(String mWxName, String openId,
                                    String phone, String wxunionid, String mWxIcon) {
         UserInfoBean userInfoBean = UserInfoUtils.getInstance().getLocalUserInfo();
+        if (userInfoBean == null) {
+            return;
+        }
         if (!StringUtils.isEmpty(mWxName)) {
             userInfoBean.wxnickName = mWxName;
             userInfoBean.type = "3";

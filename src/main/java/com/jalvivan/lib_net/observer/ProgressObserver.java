@@ -125,8 +125,15 @@ public abstract class ProgressObserver<T> implements Observer<T>, DialogFragment
     }
 
     private void progressCompleted() {
-        // Only drops the activity. The dialog is closed in onNext or onError, not here.
+        // Drops the activity and closes the dialog, which is still up when the stream completed
+        // without a value (after onNext it is already closed).
         appCompatActivity = null;
+        isRegularDialogDismiss = true;
+        try {
+            dismissLoadingDialog(null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         _onCompleted();
     }
 

@@ -13,4 +13,4 @@ val appBeiAnHao = "示例ICP备00000000号-1A"
  * @param id   记录id
  */
 fun getRubiksCubeLink(mode: String, id: String): String =
-    "http://rubiks.example/purchase/moFang/mfSource_V1/?mode=$mode&token=${UserInfoUtils.getInstance().token}&id=$id"
+    "https://rubiks.example/purchase/moFang/mfSource_V1/?mode=$mode&token=${UserInfoUtils.getInstance().token}&id=$id"

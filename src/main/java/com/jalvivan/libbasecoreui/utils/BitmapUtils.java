@@ -50,17 +50,18 @@ public class BitmapUtils {
 
     /**
      * 将位图以 PNG 格式保存到指定路径
+     *
+     * @return the path, or null when the file could not be written
      */
     public static String bitmap2Path(Bitmap bitmap, String path) {
-        try {
-            OutputStream outputStream = new FileOutputStream(path);
+        try (OutputStream outputStream = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.flush();
-            outputStream.close();
         } catch (Exception e) {
             Log.e("TAG", "", e);
+            // Nothing usable was written: no path.
+            return null;
         }
-        // The path is returned even when writing failed; the error is only logged.
         return path;
     }
 

@@ -48,13 +48,16 @@ public class FileUtils {
         // RELATIVE_PATH is only honoured from API 29. Files go under the shared Pictures folder.
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
         ContentResolver resolver = context.getContentResolver();
-        // insert returns null if the MediaStore row cannot be created.
+        // insert returns null if the MediaStore row cannot be created, and then nothing is saved.
         Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (uri == null) {
+            return;
+        }
         try {
-            OutputStream outputStream = resolver.openOutputStream(uri);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try (OutputStream outputStream = resolver.openOutputStream(uri)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                outputStream.flush();
+            }
             // The scan broadcast is sent only after the stream is flushed and closed.
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
             ToastUtils.showShort("图片已保存至相册");
@@ -73,19 +76,13 @@ public class FileUtils {
 
         String base64 = null;
 
-        InputStream in = null;
-
-        try {
-
-            in = new FileInputStream(filePath);
+        try (InputStream in = new FileInputStream(filePath)) {
 
             // Reads the whole file into one array. The result is null if the file cannot be opened
             // or read.
             byte[] bytes = new byte[in.available()];
 
             in.read(bytes);
-
-            in.close();
 
             // Base64.DEFAULT inserts a line break every 76 characters.
             base64 = Base64.encodeToString(bytes, Base64.DEFAULT);

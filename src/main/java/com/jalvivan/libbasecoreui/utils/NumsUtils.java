@@ -13,9 +13,9 @@ public class NumsUtils {
      * 保留两位小数（舍弃后面的）
      */
     public static double formatTwoDecimal(double d) {
-        // new BigDecimal(double) uses the exact binary value. 0.29 is stored as 0.28999…, so this
-        // returns 0.28.
-        return new BigDecimal(d).setScale(2, RoundingMode.DOWN).doubleValue();
+        // BigDecimal.valueOf works on the shortest decimal form of the double, not its exact binary
+        // value (0.29 is stored as 0.28999…), so 0.29 stays 0.29 and 0.299 gives 0.29.
+        return BigDecimal.valueOf(d).setScale(2, RoundingMode.DOWN).doubleValue();
     }
 
     /**
@@ -28,17 +28,17 @@ public class NumsUtils {
     }
 
     public static float formatThreeDecimal(float d) {
-        return new BigDecimal(d).setScale(3, RoundingMode.DOWN).floatValue();
+        return new BigDecimal(String.valueOf(d)).setScale(3, RoundingMode.DOWN).floatValue();
     }
 
     public static float formatTwoDecimal(float d) {
-        return new BigDecimal(d).setScale(2, RoundingMode.DOWN).floatValue();
+        return new BigDecimal(String.valueOf(d)).setScale(2, RoundingMode.DOWN).floatValue();
     }
 
     public static double formatOneDecimal(double d){
-        // UP rounds away from zero on the exact binary value. 0.1 is stored slightly above 0.1, so
-        // it returns 0.2. 1.21 returns 1.3.
-        return new BigDecimal(d).setScale(1, RoundingMode.UP).doubleValue();
+        // UP rounds away from zero on the shortest decimal form of the double, so 0.1 stays 0.1
+        // and 1.21 returns 1.3.
+        return BigDecimal.valueOf(d).setScale(1, RoundingMode.UP).doubleValue();
     }
 
 

@@ -23,6 +23,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -124,6 +125,16 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope {
      */
     override val coroutineContext: CoroutineContext
         get() = coroutineScope.coroutineContext
+
+    /**
+     * The screen is gone: its coroutines and both timers end with it.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        coroutineScope.cancel()
+        cancelDownTime()
+        cancelTime()
+    }
 
 
     fun cancelDownTime() {

@@ -240,8 +240,8 @@ class FormulaOrderActivity : BaseActivity<FormulaOrderViewModel, LayoutFragmentF
     private inline fun <reified T : Activity> startActivity(vararg pairs: Pair<String, Any?>) {
         val intent = Intent(this, T::class.java)
         for (pair in pairs) {
-            // A value of any other type, including null, stops the loop. Extras added before it
-            // are kept, the rest are dropped, and the activity is still started.
+            // A value of any other type, including null, is skipped; the later extras are still
+            // put.
             when (val second = pair.second) {
                 is String -> intent.putExtra(pair.first, second)
                 is Int -> intent.putExtra(pair.first, second)
@@ -250,7 +250,7 @@ class FormulaOrderActivity : BaseActivity<FormulaOrderViewModel, LayoutFragmentF
                 is Long -> intent.putExtra(pair.first, second)
                 else -> {
                     LogUtils.e("传入类型无效")
-                    break
+                    continue
                 }
             }
         }
@@ -301,7 +301,11 @@ class FormulaOrderActivity : BaseActivity<FormulaOrderViewModel, LayoutFragmentF
                     entityInfo: ATAdInfo
                 ) {
                     Logger.d("onAdCloseButtonClick: remove $position")
+                    // The ad row leaves the models too; the rows after it are bound again, so each
+                    // keeps the position it now has.
+                    adapter.mutable.removeAt(position)
                     adapter.notifyItemRemoved(position)
+                    adapter.notifyItemRangeChanged(position, adapter.itemCount - position)
 
 
                 }

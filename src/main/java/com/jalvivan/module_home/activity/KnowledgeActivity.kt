@@ -241,14 +241,14 @@ class KnowledgeActivity : BaseActivity<KnowledgeViewModel, LayoutActivityKnowled
                 }
                 getModelOrNull<ResExtBean>()?.let {
                     val intent = Intent(this@KnowledgeActivity, X5WebActivity::class.java)
-                    //按类型放入参数，遇到不支持的类型则停止
+                    //按类型放入参数，跳过不支持的类型
                     for (pair in arrayOf<Pair<String, Any?>>(
                         "id" to it.id,
                         "WebTitle" to it.name,
                         "WebShowType" to "1"
                     )) {
-                        // The first value of an unsupported type, including null, ends the loop,
-                        // so the later extras are dropped while the activity still starts.
+                        // A value of an unsupported type, including null, is skipped; the later
+                        // extras are still put.
                         when (val value = pair.second) {
                             is String -> intent.putExtra(pair.first, value)
                             is Int -> intent.putExtra(pair.first, value)
@@ -257,7 +257,7 @@ class KnowledgeActivity : BaseActivity<KnowledgeViewModel, LayoutActivityKnowled
                             is Long -> intent.putExtra(pair.first, value)
                             else -> {
                                 LogUtils.e("传入类型无效")
-                                break
+                                continue
                             }
                         }
                     }
@@ -312,9 +312,12 @@ class KnowledgeActivity : BaseActivity<KnowledgeViewModel, LayoutActivityKnowled
         nativeAd?.setDislikeCallbackListener(object : ATNativeDislikeListener() {
             override fun onAdCloseButtonClick(view: ATNativeAdView, entity: ATAdInfo) {
                 Logger.d("onAdCloseButtonClick: remove $position")
-                // position is the value captured at bind time. Only the adapter is notified, and
-                // the model list and mImpressionAdMap are left unchanged.
+                // position is the value captured at bind time. The ad row leaves the models too;
+                // the rows after it are bound again, so each keeps the position it now has. The ad
+                // stays in mImpressionAdMap until onDestroy destroys it.
+                adapter.mutable.removeAt(position)
                 adapter.notifyItemRemoved(position)
+                adapter.notifyItemRangeChanged(position, adapter.itemCount - position)
             }
         })
         try {

@@ -62,9 +62,10 @@ class ReductionOfLeadActivity : BaseActivity<ReductionViewModel, LayoutActivityR
     }
 
     override fun initData() {
-        // The start button is shown only to non-VIP users.
+        // The start button is shown to every user: it takes a VIP straight to the page and others
+        // to the dialog first.
         if (UserInfoUtils.getInstance().isVip){
-            binding.btStart.visibility=View.GONE
+            binding.btStart.visibility=View.VISIBLE
         }else{
             binding.btStart.visibility=View.VISIBLE
         }

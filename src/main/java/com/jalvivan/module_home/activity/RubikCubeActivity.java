@@ -465,6 +465,7 @@ public class RubikCubeActivity extends BaseMVVMActivity<RubiksViewModel, Activit
         // tapped.
         mBinding.colorScroll.setVisibility(View.GONE);
         mBinding.clHy.setVisibility(View.VISIBLE);
+        mBinding.tvTitle.setText("拍照还原");
     }
 
     /**

@@ -89,6 +89,8 @@ public class RubiksCubeRecordActivity extends BaseMVVMActivity<RubiksViewModel, 
 
                 if (!StringUtils.isEmpty(bean.aciton)) {
                     binding.tvMogs.setText(bean.aciton.replaceAll("\\|", " "));
+                } else {
+                    binding.tvMogs.setText("");
                 }
 
                 RxTextTool.getBuilder("")
@@ -115,7 +117,7 @@ public class RubiksCubeRecordActivity extends BaseMVVMActivity<RubiksViewModel, 
                                 startActivity(intent);
                             } else if (bean.status == 2) {
                                 Intent intent = new Intent(RubiksCubeRecordActivity.this, X5WebActivity.class);
-                                intent.putExtra("WebUrl", "http://rubiks.example/purchase/moFang/mfSource_V1/?mode=helper&token=" + UserInfoUtils.getInstance().getToken() + "&id=" + bean.id);
+                                intent.putExtra("WebUrl", "https://rubiks.example/purchase/moFang/mfSource_V1/?mode=helper&token=" + UserInfoUtils.getInstance().getToken() + "&id=" + bean.id);
                                 intent.putExtra("WebTitle", "填色魔方还原");
                                 intent.putExtra("WebShowType", "2");
                                 startActivity(intent);
@@ -203,7 +205,7 @@ public class RubiksCubeRecordActivity extends BaseMVVMActivity<RubiksViewModel, 
                             startActivity(intent);
                         } else if (mRubiksCubeRecordBean.status == 2) {
                             Intent intent = new Intent(RubiksCubeRecordActivity.this, X5WebActivity.class);
-                            intent.putExtra("WebUrl", "http://rubiks.example/purchase/moFang/mfSource_V1/?mode=helper&token=" + UserInfoUtils.getInstance().getToken() + "&id=" + mRubiksCubeRecordBean.id + "&propId=" + propBean.id);
+                            intent.putExtra("WebUrl", "https://rubiks.example/purchase/moFang/mfSource_V1/?mode=helper&token=" + UserInfoUtils.getInstance().getToken() + "&id=" + mRubiksCubeRecordBean.id + "&propId=" + propBean.id);
                             intent.putExtra("WebTitle", "填色魔方还原");
                             intent.putExtra("WebShowType", "2");
                             startActivity(intent);
@@ -251,7 +253,7 @@ public class RubiksCubeRecordActivity extends BaseMVVMActivity<RubiksViewModel, 
                                 startActivity(intent);
                             } else if (mRubiksCubeRecordBean.status == 2) {
                                 Intent intent = new Intent(RubiksCubeRecordActivity.this, X5WebActivity.class);
-                                intent.putExtra("WebUrl", "http://rubiks.example/purchase/moFang/mfSource_V1/?mode=helper&token=" + UserInfoUtils.getInstance().getToken() + "&id=" + mRubiksCubeRecordBean.id);
+                                intent.putExtra("WebUrl", "https://rubiks.example/purchase/moFang/mfSource_V1/?mode=helper&token=" + UserInfoUtils.getInstance().getToken() + "&id=" + mRubiksCubeRecordBean.id);
                                 intent.putExtra("WebTitle", "填色魔方还原");
                                 intent.putExtra("WebShowType", "2");
                                 startActivity(intent);

@@ -233,10 +233,11 @@ class TutorialActivity : BaseActivity<TutorialViewModel, LayoutActivityTutorialB
      * 控制原声广告数量
      */
     fun controlNativeAdCacheSize(position: Int) {
-        // Every call with a cached position appends one entry. Once the list passes limitAdSize
-        // (20), the 21st append removes and destroys the oldest entry, one per call. A null head
-        // removes nothing.
-        if (mImpressionAdMap.isNotEmpty() && mImpressionAdMap.containsKey(position)) {
+        // A cached ad is listed once, however often its row is bound again. Once the list passes
+        // limitAdSize (20), the 21st ad removes and destroys the oldest, which also leaves the map,
+        // so its row takes a new ad when bound again. A null head removes nothing.
+        if (mImpressionAdMap.isNotEmpty() && mImpressionAdMap.containsKey(position)
+            && !mNativeAdBeanList.contains(mImpressionAdMap[position])) {
             mNativeAdBeanList.add(mImpressionAdMap[position])
         }
 
@@ -244,6 +245,7 @@ class TutorialActivity : BaseActivity<TutorialViewModel, LayoutActivityTutorialB
             val adBean: NativeAd? = mNativeAdBeanList.get(0)
             adBean?.let {
                 mNativeAdBeanList.removeAt(0)
+                mImpressionAdMap.values.remove(adBean)
                 Logger.i("controlNativeAdCacheSize: Over Ad Size, Remove AD:" + adBean.adInfo)
                 adBean.destory()
             }
@@ -286,8 +288,12 @@ class TutorialActivity : BaseActivity<TutorialViewModel, LayoutActivityTutorialB
         nativeAd?.setDislikeCallbackListener(object : ATNativeDislikeListener() {
             override fun onAdCloseButtonClick(view: ATNativeAdView, entity: ATAdInfo) {
                 Logger.d("onAdCloseButtonClick: remove $position")
-                // This uses the position captured when the row was bound.
+                // This uses the position captured when the row was bound. The ad row leaves the
+                // models too; the rows after it are bound again, so each keeps the position it now
+                // has.
+                adapter.mutable.removeAt(position)
                 adapter.notifyItemRemoved(position)
+                adapter.notifyItemRangeChanged(position, adapter.itemCount - position)
             }
         })
         try {

@@ -157,6 +157,9 @@ class VideoActivity : BaseActivity<VideoViewModel, LayoutActivityVideoBinding>()
     private fun setVideoData(data: ResExtBean?) {
         if (data != null) {
             //设置 view 横竖屏切换的处理
+            // A detail shown again (a recommended item) replaces the helper, so the old one lets go
+            // of its listener first.
+            mOrientationUtils?.releaseListener()
             mOrientationUtils = OrientationUtils(this, (binding.video as GSYBaseVideoPlayer?)!!)
             //不显示旋转按钮
             mOrientationUtils!!.setEnable(false)

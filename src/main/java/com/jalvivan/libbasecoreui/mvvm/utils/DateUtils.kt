@@ -66,7 +66,7 @@ object DateUtils {
      */
     fun judgeTime(time: String): Boolean {
         // 是否过期
-        return date2TimeStamp(time,"yyyy-MM-dd hh:mm:ss") <= System.currentTimeMillis()
+        return date2TimeStamp(time,"yyyy-MM-dd HH:mm:ss") <= System.currentTimeMillis()
     }
 
     /**
@@ -81,7 +81,7 @@ object DateUtils {
     /**
      * 计算当当前时间与跨年时间时间还有多少周
      */
-    fun calculateDistanceYeasWeek(postfix: String = "天"): String {
+    fun calculateDistanceYeasWeek(postfix: String = "周"): String {
         val timestamp = date2TimeStamp(CalendarUtils.getYeasTimestamp(true).toString())
         val between = (timestamp / SECOND - System.currentTimeMillis() / SECOND) / DAY / 7
         return String.format( "%s" + postfix, between)
@@ -89,7 +89,7 @@ object DateUtils {
     /**
      * 计算当前时间与给定时间还有多少周
      */
-    fun formatDateDifferenceWeek(timestamp: Long, postfix: String = "天"): String {
+    fun formatDateDifferenceWeek(timestamp: Long, postfix: String = "周"): String {
         val between = (timestamp - System.currentTimeMillis()) / SECOND  / DAY / 7
         return String.format("%s" + postfix, between)
     }

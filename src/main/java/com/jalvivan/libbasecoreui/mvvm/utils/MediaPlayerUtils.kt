@@ -29,18 +29,21 @@ class MediaPlayerUtils {
             LogUtils.e("添加的音频url为空！")
             return
         }
+        // A player already added under this name is released before it is replaced.
+        mPlayMap[musicName]?.release()
         mPlayMap[musicName] = MediaPlayer()
 
         try {
             mPlayMap[musicName]?.apply {
                 setDataSource(url)
                 // prepare() blocks until the source is ready; on IOException the unprepared player
-                // stays mapped under this name.
+                // is released and the name maps to nothing.
                 prepare()
             }
         } catch (e: IOException) {
             LogUtils.e("播放发生异常！ --> ${e.message}")
             e.printStackTrace()
+            mPlayMap.remove(musicName)?.release()
         }
     }
 

@@ -1,7 +1,9 @@
 package com.jalvivan.libbasecoreui.mvvm.utils
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
+import android.provider.MediaStore
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
@@ -11,7 +13,6 @@ import java.lang.ref.SoftReference
 /**
  * 对系统相册的操作封装
  */
-@Deprecated(message = "需待改进,暂无法使用")
 object PhotoAlbumUtils {
 
     //region 系统相册部分
@@ -21,10 +22,10 @@ object PhotoAlbumUtils {
         onFail: () -> Unit = {}
     ) {
         SoftReference(activity).get()?.let {
-            // registerForActivityResult has to be called before the activity reaches STARTED, or
-            // it throws.
-            it.registerForActivityResult(
-                ActivityResultContracts.StartActivityForResult()
+            // Registered under one key in the activity's registry, which works at any point of its
+            // life; a later call replaces the callback. The album opens at once.
+            it.activityResultRegistry.register(
+                "PhotoAlbumUtils", ActivityResultContracts.StartActivityForResult()
             ) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     result.data?.let { data ->
@@ -37,7 +38,7 @@ object PhotoAlbumUtils {
                         onFail()
                     }
                 }
-            }
+            }.launch(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
         }
     }
 
