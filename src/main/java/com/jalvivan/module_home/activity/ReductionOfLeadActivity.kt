@@ -64,11 +64,7 @@ class ReductionOfLeadActivity : BaseActivity<ReductionViewModel, LayoutActivityR
     override fun initData() {
         // The start button is shown to every user: it takes a VIP straight to the page and others
         // to the dialog first.
-        if (UserInfoUtils.getInstance().isVip){
-            binding.btStart.visibility=View.VISIBLE
-        }else{
-            binding.btStart.visibility=View.VISIBLE
-        }
+        binding.btStart.visibility=View.VISIBLE
         mViewModel.getBeginnerGifData()
     }
 
