@@ -183,7 +183,7 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
         // The new token is stored before the events are posted, so subscribers see it. Event 1008
         // is posted before LOGIN_OUT, and the screen closes last.
         UserInfoUtils.getInstance().setToken(token);
-        EventBus.getDefault().post(new EventEntity(1008));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_TOKEN));
         EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_OUT));
         finish();
     }

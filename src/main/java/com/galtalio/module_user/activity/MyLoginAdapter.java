@@ -27,6 +27,7 @@ import cn.fly.verify.ui.component.LoginAdapter;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.drake.tooltip.dialog.BubbleDialog;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.constants.ConstantKt;
 import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity;
@@ -125,7 +126,7 @@ public class MyLoginAdapter extends LoginAdapter {
             mDialog = new BubbleDialog(activity);
             mDialog.setTitle("登录中...");
             mDialog.show();
-            EventBus.getDefault().post(new EventEntity(1009));
+            EventBus.getDefault().post(new EventEntity(EventBusConstants.ON_WX_LOGIN));
         });
 
 

@@ -392,7 +392,7 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, LayoutActivityPhoneLogin
         }
         // This path starts WeChat login without the agreement and install checks that onWxLogin
         // makes.
-        if (eventBusEntity.code == 1009){
+        if (eventBusEntity.code == EventBusConstants.ON_WX_LOGIN){
             WeChatUtils.weChatLogin(this)
         }
 

@@ -3,6 +3,7 @@ package com.galtalio.module_user.activity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.mvp.interfaces.DialogButtonListener;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
@@ -103,7 +104,7 @@ public class UnBindFailedActivity extends BaseMVVMActivity<UnBindFailedModel, Ac
         bindUserBean.num = identifier;
         if (!StringUtils.isEmpty(username)) bindUserBean.num = username;
         if (!StringUtils.isEmpty(mWxIcon)) bindUserBean.wxIcon = mWxIcon;
-        EventBus.getDefault().post(new EventEntity(1011, bindUserBean));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.CHANGE_BIND_SUCCESS, bindUserBean));
         if (fromWhere == 0 && type == 0) {
             UserInfoBean userInfoBean1 = UserInfoUtils.getInstance().getUserInfo();
             userInfoBean1.phone = identifier;

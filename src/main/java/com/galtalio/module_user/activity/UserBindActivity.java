@@ -351,7 +351,7 @@ public class UserBindActivity extends BaseMVVMActivity<UserBindModel, ActivityUs
         // 1010 carries the bound phone number as a String. 1011 carries a BindUserBean, whose num
         // holds the WeChat nickname for type "3" and the phone number for type "0". Any other
         // identityType is ignored.
-        if (eventEntity.getCode() == 1010) {
+        if (eventEntity.getCode() == EventBusConstants.BIND_USER_PHONE_SUCCESS) {
             String phone = (String) eventEntity.getData();
             if (!StringUtils.isEmpty(phone)) {
                 mBinding.tvWxPhone.setText(getHideNum4(phone));
@@ -361,7 +361,7 @@ public class UserBindActivity extends BaseMVVMActivity<UserBindModel, ActivityUs
                 setUserInfoBean("", "", phone, "", "");
             }
         }
-        if (eventEntity.getCode() == 1011) {
+        if (eventEntity.getCode() == EventBusConstants.CHANGE_BIND_SUCCESS) {
             BindUserBean bindUserBean = (BindUserBean) eventEntity.getData();
             if (bindUserBean != null) {
                 if (!StringUtils.isEmpty(bindUserBean.identityType)) {
