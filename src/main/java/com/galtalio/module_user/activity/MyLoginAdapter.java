@@ -69,7 +69,7 @@ public class MyLoginAdapter extends LoginAdapter {
     public void onCreate() {
         super.onCreate();
         init();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             //界面适配沉浸式主题
             setImmTheme();
         }
