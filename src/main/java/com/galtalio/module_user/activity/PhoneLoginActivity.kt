@@ -139,15 +139,15 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, LayoutActivityPhoneLogin
         binding.tvVerifyCode.onClick { sendCode() }
 
         binding.containerOneKey.onClick {
-            initOnKey(true)
+            initOneKey(true)
         }
 
         // Runs once on open with isFromClick false, so a preVerify failure here shows no toast;
         // tapping the one-key container retries with the toast enabled.
-        initOnKey(false)
+        initOneKey(false)
     }
 
-    private fun logig_initSuccess() {
+    private fun onInitSuccess() {
         FlyVerify.setAdapterClass(MyLoginAdapter::class.java)
         // The auth page stays open until finishOAuthPage is called, so every path below (success,
         // failure, unsupported, LOGIN_SUCCESS event) closes it explicitly.
@@ -209,14 +209,14 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, LayoutActivityPhoneLogin
         })
     }
 
-    private fun initOnKey(isFromClick: Boolean) {
+    private fun initOneKey(isFromClick: Boolean) {
         if (isInitSuccess) {
-            logig_initSuccess()
+            onInitSuccess()
         } else {
             FlyVerify.preVerify(object : PreVerifyCallback {
                 override fun onComplete(p0: Void?) {
                     isInitSuccess = true
-                    logig_initSuccess()
+                    onInitSuccess()
                 }
                 override fun onFailure(e: VerifyException) {
                     isInitSuccess = false
