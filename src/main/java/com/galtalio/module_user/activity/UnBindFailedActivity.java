@@ -69,10 +69,10 @@ public class UnBindFailedActivity extends BaseMVVMActivity<UnBindFailedModel, Ac
 
     public void toChangeBind(BindUserBean bindUserBean) {
         if (bindUserBean == null || bindUserBean.loginUserVoBinding == null) return;
-        DialogSureChangeBind dialogNotifyRefundFee = new DialogSureChangeBind();
-        dialogNotifyRefundFee.setType(type);
-        dialogNotifyRefundFee.setNumOrName(bindUserBean.loginUserVoBinding.nickName);
-        dialogNotifyRefundFee.setDialogButtonListener(new DialogButtonListener() {
+        DialogSureChangeBind dialog = new DialogSureChangeBind();
+        dialog.setType(type);
+        dialog.setNumOrName(bindUserBean.loginUserVoBinding.nickName);
+        dialog.setDialogButtonListener(new DialogButtonListener() {
             @Override
             public void onConfirm() {
                 Map<String, Object> map = new HashMap<>();
@@ -90,7 +90,7 @@ public class UnBindFailedActivity extends BaseMVVMActivity<UnBindFailedModel, Ac
             public void onCancel() {
             }
         });
-        dialogNotifyRefundFee.show(getSupportFragmentManager());
+        dialog.show(getSupportFragmentManager());
     }
 
     @Override
@@ -106,10 +106,10 @@ public class UnBindFailedActivity extends BaseMVVMActivity<UnBindFailedModel, Ac
         if (!StringUtils.isEmpty(mWxIcon)) bindUserBean.wxIcon = mWxIcon;
         EventBus.getDefault().post(new EventEntity(EventBusConstants.CHANGE_BIND_SUCCESS, bindUserBean));
         if (fromWhere == 0 && type == 0) {
-            UserInfoBean userInfoBean1 = UserInfoUtils.getInstance().getUserInfo();
-            userInfoBean1.phone = identifier;
-            UserInfoUtils.getInstance().setUserInfo(userInfoBean1);
-            UserInfoUtils.getInstance().saveUserInfoToLocal(userInfoBean1);
+            UserInfoBean userInfoBean = UserInfoUtils.getInstance().getUserInfo();
+            userInfoBean.phone = identifier;
+            UserInfoUtils.getInstance().setUserInfo(userInfoBean);
+            UserInfoUtils.getInstance().saveUserInfoToLocal(userInfoBean);
         }
         finish();
     }

@@ -100,9 +100,9 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
             }
         });
         // Shows the cached avatar first. initUserInfo may later replace it with headImgUrl.
-        String aString = MmkvUtils.get("userIcon", null);
-        if (!TextUtils.isEmpty(aString)) {
-            setRoundImage(mBinding.ivUser, aString);
+        String userIcon = MmkvUtils.get("userIcon", null);
+        if (!TextUtils.isEmpty(userIcon)) {
+            setRoundImage(mBinding.ivUser, userIcon);
         }
 
         UserInfoBean data = UserInfoUtils.getInstance().getUserInfo();
