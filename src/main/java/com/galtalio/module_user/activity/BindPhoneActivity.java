@@ -228,9 +228,9 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, LayoutAc
             }
 
             @Override
-            public void onNext(Integer aLong) {
-                super.onNext(aLong);
-                mBinding.tvVerifyCode.setText(String.valueOf(aLong));
+            public void onNext(Integer secondsLeft) {
+                super.onNext(secondsLeft);
+                mBinding.tvVerifyCode.setText(String.valueOf(secondsLeft));
             }
 
             @Override

@@ -202,9 +202,9 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
             }
 
             @Override
-            public void onNext(Integer aLong) {
-                super.onNext(aLong);
-                mBinding.tvVerifyCode.setText(String.valueOf(aLong));
+            public void onNext(Integer secondsLeft) {
+                super.onNext(secondsLeft);
+                mBinding.tvVerifyCode.setText(String.valueOf(secondsLeft));
             }
 
             @Override
