@@ -179,7 +179,7 @@ class PersonalActivity : BaseActivity<PersonalViewModel, LayoutActivityPersonalB
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun event(eventBusEntity: EventEntity) {
-        if (eventBusEntity.code == 1010 || eventBusEntity.code == 1011) {
+        if (eventBusEntity.code == EventBusConstants.BIND_USER_PHONE_SUCCESS || eventBusEntity.code == EventBusConstants.CHANGE_BIND_SUCCESS) {
             val phone = UserInfoUtils.getInstance().userInfo.phone
             // An empty phone leaves the bind label unchanged.
             if (!TextUtils.isEmpty(phone)) {

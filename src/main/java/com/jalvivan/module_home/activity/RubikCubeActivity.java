@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction;
 import com.jalvivan.libbasecoreui.constants.ConstantKt;
@@ -617,7 +618,7 @@ public class RubikCubeActivity extends BaseMVVMActivity<RubiksViewModel, Activit
 
         // 拍照返回的结果
         if (resultCode == Activity.RESULT_OK &&
-                requestCode == 4112) {
+                requestCode == CameraParam.REQUEST_CODE) {
             if (data != null) {
                 String picPath = data.getStringExtra("picture_path_key");
 
@@ -635,7 +636,7 @@ public class RubikCubeActivity extends BaseMVVMActivity<RubiksViewModel, Activit
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity eventEntity) {
-        if (eventEntity.getCode() == 1015) {
+        if (eventEntity.getCode() == EventBusConstants.TO_FINISH_RUBIKS_CUBE) {
             finish();
         }
     }

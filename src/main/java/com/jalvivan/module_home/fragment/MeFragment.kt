@@ -302,7 +302,7 @@ class MeFragment : BaseFragment<MeViewModel, LayoutFragmentMeBinding>(), View.On
             }
 
             // This code gets the same refresh as login, logout and profile updates.
-            1015->{
+            EventBusConstants.TO_FINISH_RUBIKS_CUBE->{
                 toGetPropListUserInfo()
             }
         }
