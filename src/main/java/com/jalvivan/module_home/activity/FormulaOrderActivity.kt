@@ -324,7 +324,7 @@ class FormulaOrderActivity : BaseActivity<FormulaOrderViewModel, LayoutFragmentF
             // self-rendered ads, the material is bound into that view and prepareInfo is filled
             // for the click areas. prepareInfo stays null for template ads.
             if (nativeAd?.isNativeExpress() == true) { // Template rendering
-                nativeAd.renderAdContainer(mATNativeView as ATNativeAdView?, null)
+                nativeAd.renderAdContainer(mATNativeView, null)
                 mSelfRenderView?.setVisibility(View.GONE)
             } else { // Self-rendering
                 // Create a prepareInfo object to help Paser parse elements
@@ -338,11 +338,11 @@ class FormulaOrderActivity : BaseActivity<FormulaOrderViewModel, LayoutFragmentF
                     mSelfRenderView,
                     prepareInfo
                 )
-                nativeAd?.renderAdContainer(mATNativeView as ATNativeAdView?, mSelfRenderView)
+                nativeAd?.renderAdContainer(mATNativeView, mSelfRenderView)
             }
 
             // Register the click area for clicking the ad
-            nativeAd?.prepare(mATNativeView as ATNativeAdView?, prepareInfo)
+            nativeAd?.prepare(mATNativeView, prepareInfo)
 
 
             nativeAd?.onResume()

@@ -304,7 +304,7 @@ class TutorialActivity : BaseActivity<TutorialViewModel, LayoutActivityTutorialB
             // Express ads render into the container themselves, so the self-render view is hidden
             // and no prepare info is built.
             if(nativeAd !=null && nativeAd.isNativeExpress) { //模板渲染使用 传入 null即可
-                nativeAd.renderAdContainer(mATNativeView as ATNativeAdView?, null)
+                nativeAd.renderAdContainer(mATNativeView, null)
                 mSelfRenderView?.visibility = View.GONE
             } else {
                 atNativePrepareInfo = ATNativePrepareInfo()
@@ -313,10 +313,10 @@ class TutorialActivity : BaseActivity<TutorialViewModel, LayoutActivityTutorialB
                 // Self-rendered ads fill mSelfRenderView from the ad material and record the
                 // clickable views in atNativePrepareInfo, which prepare receives below.
                 SelfRenderViewUtil.bindSelfRenderView(mATNativeView?.getContext(), nativeAd?.getAdMaterial(), mSelfRenderView, atNativePrepareInfo)
-                nativeAd?.renderAdContainer(mATNativeView as ATNativeAdView?, mSelfRenderView)
+                nativeAd?.renderAdContainer(mATNativeView, mSelfRenderView)
             }
             // prepare runs on both paths; for express ads the info is null.
-            nativeAd?.prepare(mATNativeView as ATNativeAdView?, atNativePrepareInfo)
+            nativeAd?.prepare(mATNativeView, atNativePrepareInfo)
             nativeAd?.onResume()
 
         } catch (e: Exception) {

@@ -19,7 +19,6 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
-import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
 import com.wellemex.libdatarepository.bean.ResExtBean
 
 /**
@@ -160,7 +159,7 @@ class VideoActivity : BaseActivity<VideoViewModel, LayoutActivityVideoBinding>()
             // A detail shown again (a recommended item) replaces the helper, so the old one lets go
             // of its listener first.
             mOrientationUtils?.releaseListener()
-            mOrientationUtils = OrientationUtils(this, (binding.video as GSYBaseVideoPlayer?)!!)
+            mOrientationUtils = OrientationUtils(this, binding.video)
             //不显示旋转按钮
             mOrientationUtils!!.setEnable(false)
 
