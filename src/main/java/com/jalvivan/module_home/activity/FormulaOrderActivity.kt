@@ -47,7 +47,7 @@ class FormulaOrderActivity : BaseActivity<FormulaOrderViewModel, LayoutFragmentF
     /**
      * Throws if the extra is absent. An empty value skips loading in initData.
      */
-    private val mRecourseId by lazy { intent.getStringExtra("type")!! }
+    private val mCategoryId by lazy { intent.getStringExtra("type")!! }
     private val mTitle by lazy { intent.getStringExtra("WebTitle")!! } //标题
 
     @get:JvmName("viewBinding") private val binding by lazy { LayoutFragmentFormulaOrderBinding.inflate(layoutInflater) }
@@ -84,8 +84,8 @@ class FormulaOrderActivity : BaseActivity<FormulaOrderViewModel, LayoutFragmentF
 
     override fun initData() {
         // With an empty id, no request is made and the list stays empty.
-        if (mRecourseId.noEmpty()) {
-            mViewModel.getDataList(mRecourseId) //获取资讯列表
+        if (mCategoryId.noEmpty()) {
+            mViewModel.getDataList(mCategoryId) //获取资讯列表
         }
     }
 
@@ -226,7 +226,7 @@ class FormulaOrderActivity : BaseActivity<FormulaOrderViewModel, LayoutFragmentF
                     // The flag must be set before the request so the observer appends this page
                     // instead of replacing the list.
                     mViewModel.mIsLoad = true
-                    mViewModel.getDataList(mRecourseId) //获取资讯列表
+                    mViewModel.getDataList(mCategoryId) //获取资讯列表
                 }
             }
         }

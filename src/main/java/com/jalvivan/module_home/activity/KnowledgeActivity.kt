@@ -178,11 +178,11 @@ class KnowledgeActivity : BaseActivity<KnowledgeViewModel, LayoutActivityKnowled
                         // for the next slot. getNativeAd below only takes an already loaded ad and
                         // may give none.
                         adNative?.makeAdRequest()
-                        val isMapEmpty =
+                        val noAdForPosition =
                             mImpressionAdMap.isEmpty() || !mImpressionAdMap.containsKey(
                                 modelPosition
                             )
-                        if (isMapEmpty && adNative != null) {
+                        if (noAdForPosition && adNative != null) {
                             val fetchAd = adNative?.getNativeAd()
                             fetchAd?.apply {
                                 Logger.d("position--->$modelPosition")

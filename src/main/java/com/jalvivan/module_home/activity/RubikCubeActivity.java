@@ -537,7 +537,7 @@ public class RubikCubeActivity extends BaseMVVMActivity<RubiksViewModel, Activit
             rootFile.mkdirs();
         }
         // A timestamp to the second makes each file name unique per capture.
-        SimpleDateFormat sdf03 = new SimpleDateFormat("yyyyMMdd_HHmmss");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
         //启动相机
         new CameraParam.Builder()
                 .setActivity(this)
@@ -552,7 +552,7 @@ public class RubikCubeActivity extends BaseMVVMActivity<RubiksViewModel, Activit
                 .setRubikCode(isReTakePhoto ? tempIndex : selectIndex)
                 .setFocusViewColor(ContextCompat.getColor(RubikCubeActivity.this, R.color.d4e8e1))
                 .setPicturePath(rootFile.getAbsolutePath() + File.separator + "IMG_"
-                        + sdf03.format(new Date()) + ".jpg")
+                        + dateFormat.format(new Date()) + ".jpg")
                 .build();
     }
 

@@ -114,16 +114,16 @@ class TutorialActivity : BaseActivity<TutorialViewModel, LayoutActivityTutorialB
         mViewModel.mTutorialDataList.run {
             observe(this@TutorialActivity) {
                 if (it.isNotEmpty()) {
-                    val muList = it.toMutableList()
+                    val list = it.toMutableList()
                     if (isShowAd()) {
                         // insert an ad placeholder item every four positions, starting at index 3
-                        for (i in 3 until muList.size step 4) {
+                        for (i in 3 until list.size step 4) {
                             // The range is fixed from the size before any insertion. For 8 items,
                             // i takes 3 and 7, so ads land at indices 3 and 7 of the 10-item
                             // result, each followed by three content items.
-                            val it = ResExtBean()
-                            it.itemType = 1
-                            muList.add(i, it)
+                            val bean = ResExtBean()
+                            bean.itemType = 1
+                            list.add(i, bean)
                         }
                     }
                     // mIsLoad is set only by load more, so it separates appending a page from
@@ -132,12 +132,12 @@ class TutorialActivity : BaseActivity<TutorialViewModel, LayoutActivityTutorialB
                     if (mViewModel.mIsLoad) {
                         mViewModel.mIsLoad = false
                         mPage?.addData(
-                            muList
+                            list
                         ) {
-                            muList.isNotEmpty()
+                            list.isNotEmpty()
                         }
                     } else {
-                        binding.recycler.setModels(muList)
+                        binding.recycler.setModels(list)
                     }
 
                 } else {
@@ -170,8 +170,8 @@ class TutorialActivity : BaseActivity<TutorialViewModel, LayoutActivityTutorialB
             }
 
             onBind {
-                val itb: ResExtBean? = _data as? ResExtBean
-                itb?.let {
+                val bean: ResExtBean? = _data as? ResExtBean
+                bean?.let {
                     if (it.itemType == 1) {
                         // This asks for another ad on every bind of an ad row; getNativeAd below
                         // can still return null when nothing has loaded yet.
@@ -214,8 +214,8 @@ class TutorialActivity : BaseActivity<TutorialViewModel, LayoutActivityTutorialB
 
             onClick(R.id.roots) {
                 if (!PublicFunction.checkCanNext()) return@onClick
-                val itb: ResExtBean? = _data as? ResExtBean
-                itb?.let {
+                val bean: ResExtBean? = _data as? ResExtBean
+                bean?.let {
                     startActivity(
                         Intent(
                             this@TutorialActivity,

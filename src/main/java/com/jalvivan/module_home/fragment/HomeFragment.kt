@@ -150,7 +150,7 @@ class HomeFragment : BaseFragment<HomeViewModel, LayoutFragmentHomeBinding>() {
         }
         isShowFLAd()
         //VIP移除广告闪动
-        initAnimatition()
+        initAnimation()
         binding.flAd.onClick{
             if (PublicFunction.checkLogin()) {
                 ARouter.getInstance().build("/usermodule/route/USER_VIP_ACTIVITY").navigation()
@@ -181,7 +181,7 @@ class HomeFragment : BaseFragment<HomeViewModel, LayoutFragmentHomeBinding>() {
      * Pulses the remove-ads icon from 1.0x to 1.5x in 1000 ms and back, so one full cycle takes 2
      * s. It repeats until the view goes away, and both axes start together so they stay in step.
      */
-    private fun initAnimatition() {
+    private fun initAnimation() {
         val scaleX =
             ObjectAnimator.ofFloat(binding.ivRemoveAd, "scaleX", 1.0f, 1.5f)
         scaleX.duration = 1000
