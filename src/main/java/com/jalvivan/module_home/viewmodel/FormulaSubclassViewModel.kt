@@ -10,7 +10,7 @@ class FormulaSubclassViewModel : BaseViewModel() {
     /**
      * The page to ask for next, from 1; it advances with each page that arrives.
      */
-    private var mPosition: Int = 1
+    private var mPageNum: Int = 1
     var mIsLoad: Boolean = false
     val mFormulaDataList = MutableLiveData<List<ResExtBean>>()
     fun getFormulaDataList(type: String) {
@@ -18,13 +18,13 @@ class FormulaSubclassViewModel : BaseViewModel() {
             mRepository.getResourceList(
                 mapFormRequest(
                     type,
-                    mPosition,
+                    mPageNum,
                     8,
                 )
             )
         }, {
             // postValue works from any thread, but an unobserved earlier list is dropped.
-            mPosition++
+            mPageNum++
             mFormulaDataList.postValue(it)
         }, {}, true)
     }

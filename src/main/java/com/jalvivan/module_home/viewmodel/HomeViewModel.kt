@@ -11,9 +11,9 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 
 class HomeViewModel : BaseViewModel(){
     
-    val mViews = MutableLiveData<ResExtBean>()
     val mViews1 = MutableLiveData<ResExtBean>()
     val mViews2 = MutableLiveData<ResExtBean>()
+    val mViews3 = MutableLiveData<ResExtBean>()
 
     /**
      * Builds a new list on every call, resolving each drawable from the given context; entries
@@ -43,8 +43,7 @@ class HomeViewModel : BaseViewModel(){
     }
 
     /**
-     * Posts to mViews, while getViews2 posts to mViews1 and getViews3 to mViews2, so observers
-     * must follow this pairing.
+     * Posts to mViews1, as getViews2 posts to mViews2 and getViews3 to mViews3.
      */
     fun getViews1() {
         request({
@@ -52,7 +51,7 @@ class HomeViewModel : BaseViewModel(){
         }, {
             // postValue lets the result arrive from a background thread; a failed request posts
             // nothing here.
-            mViews.postValue(it)
+            mViews1.postValue(it)
         }, {
 
         })
@@ -62,7 +61,7 @@ class HomeViewModel : BaseViewModel(){
         request({
             mRepository.getResourceDetail("kLSR9HUuQPyGsn-NA8xV1Q1")
         }, {
-            mViews1.postValue(it)
+            mViews2.postValue(it)
         }, {
 
         })
@@ -72,7 +71,7 @@ class HomeViewModel : BaseViewModel(){
         request({
             mRepository.getResourceDetail("2jB11d4CRxWk0FDY9GB1Mw1")
         }, {
-            mViews2.postValue(it)
+            mViews3.postValue(it)
         }, {
 
         })

@@ -8,17 +8,17 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 
 class KnowledgeViewModel : BaseViewModel() {
 
-    private var mPosition = 1
+    private var mPageNum = 1
     val mKnowledgeDataList = MutableLiveData<List<ResExtBean>>()
     var mIsLoad: Boolean = false
 
     fun getKnowledgeDataList(type: String) {
         request({
-            // Asks for page mPosition (from 1) of 20 items of the given type.
-            val map = mapFormRequest(type, mPosition, 20)
+            // Asks for page mPageNum (from 1) of 20 items of the given type.
+            val map = mapFormRequest(type, mPageNum, 20)
             mRepository.getResourceList(map)
         }, {
-            mPosition++
+            mPageNum++
             mKnowledgeDataList.postValue(it)
         }, {
 

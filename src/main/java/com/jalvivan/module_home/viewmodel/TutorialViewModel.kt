@@ -8,7 +8,7 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 
 class TutorialViewModel  : BaseViewModel() {
 
-    private var mPosition = 1
+    private var mPageNum = 1
 
     val mTutorialDataList = MutableLiveData<List<ResExtBean>>()
 
@@ -16,11 +16,11 @@ class TutorialViewModel  : BaseViewModel() {
 
     fun getTutorialData(){
         request({
-            mRepository.getResourceList(mapFormRequest("1144",mPosition,15))
+            mRepository.getResourceList(mapFormRequest("1144",mPageNum,15))
         },{
-            // mPosition advances only in the result callback, so a call sends the next position
+            // mPageNum advances only in the result callback, so a call sends the next page
             // only after the previous one returned data.
-            mPosition++
+            mPageNum++
             mTutorialDataList.postValue(it)
         },{
 
