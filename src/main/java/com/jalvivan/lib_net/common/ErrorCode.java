@@ -32,7 +32,7 @@ public class ErrorCode {
         // Only -1 and TOKEN_ERROR get fixed text. Every other code, including SUCCESS and the
         // 10000+ codes, returns msg unchanged, so a null msg stays null.
         switch (errorCode) {
-            case -1:
+            case REQUEST_FAILED:
                 msg = "请求失败，错误码:" + errorCode;
                 break;
             case TOKEN_ERROR:

@@ -194,7 +194,7 @@ class X5WebActivity : BaseSimpleActivity<LayoutActivityWebBinding>() {
             @JavascriptInterface
             fun infoToolNo() {
                 Logger.d("道具不足，页面即将关闭")
-                EventBus.getDefault().post(EventEntity(1015))
+                EventBus.getDefault().post(EventEntity(EventBusConstants.TO_FINISH_RUBIKS_CUBE))
                 finish()
             }
 
