@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class TabAdapter(fragmentActivity: FragmentManager, lifecycle: Lifecycle, private var fragments: MutableList<Class<out Fragment>>) :
-    FragmentStateAdapter(fragmentActivity, lifecycle) {
+class TabAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle, private var fragments: MutableList<Class<out Fragment>>) :
+    FragmentStateAdapter(fragmentManager, lifecycle) {
     override fun getItemCount(): Int {
         return fragments.size
     }

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class TabAdapterV2(fragmentActivity: FragmentManager, lifecycle: Lifecycle, private var fragments: MutableList<Class<out Fragment>>) :
-    FragmentStateAdapter(fragmentActivity, lifecycle) {
+class TabAdapterV2(fragmentManager: FragmentManager, lifecycle: Lifecycle, private var fragments: MutableList<Class<out Fragment>>) :
+    FragmentStateAdapter(fragmentManager, lifecycle) {
     override fun getItemCount(): Int {
         return fragments.size
     }
@@ -17,14 +17,14 @@ class TabAdapterV2(fragmentActivity: FragmentManager, lifecycle: Lifecycle, priv
         val bundle = Bundle()
         // "videoId" is picked by position from the six IDs below, so positions 6 and up throw
         // IndexOutOfBoundsException.
-        bundle.putString("videoId",getGetId()[position])
+        bundle.putString("videoId",getVideoIds()[position])
         fragment.arguments = bundle
         return fragment
     }
     /**
      * A new list is built on every createFragment call.
      */
-    private fun getGetId(): MutableList<String> {
+    private fun getVideoIds(): MutableList<String> {
         return mutableListOf(
             "2906",
             "1490",
