@@ -148,22 +148,22 @@ inline fun <reified T : Activity> Activity.goActivityForAny(vararg parameter: Pa
     // every later pair, but the activity still starts with the earlier pairs.
     run loop@{
         parameter.forEach {
-            when (val parames = it.second) {
+            when (val value = it.second) {
                 is String -> {
-                    intent.putExtra(it.first, parames)
+                    intent.putExtra(it.first, value)
                 }
                 is Int -> {
-                    intent.putExtra(it.first, parames)
+                    intent.putExtra(it.first, value)
                 }
                 is Boolean -> {
-                    intent.putExtra(it.first, parames)
+                    intent.putExtra(it.first, value)
                 }
                 is Float -> {
-                    intent.putExtra(it.first, parames)
+                    intent.putExtra(it.first, value)
                 }
 
                 is Long -> {
-                    intent.putExtra(it.first, parames)
+                    intent.putExtra(it.first, value)
                 }
                 else -> {
                     LogUtils.e("传入类型无效")
@@ -200,7 +200,7 @@ fun Activity.color(colorId: Int) = ContextCompat.getColor(this, colorId)
 /**
  * 设置图片资源
  */
-fun Activity.drawable(redId: Int): Drawable? = ContextCompat.getDrawable(this, redId)
+fun Activity.drawable(resId: Int): Drawable? = ContextCompat.getDrawable(this, resId)
 
 /**
  * AROUTER 跳转

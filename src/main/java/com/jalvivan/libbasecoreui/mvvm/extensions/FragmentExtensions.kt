@@ -54,18 +54,18 @@ inline fun <reified T : Activity> Fragment.goActivityForAny(vararg parameter: Pa
     parameter.forEach {
         // Unlike the Activity version, unsupported types, Long included, are skipped silently and
         // later pairs are still added.
-        when (val paramer = it.second) {
+        when (val value = it.second) {
             is String -> {
-                intent.putExtra(it.first, paramer)
+                intent.putExtra(it.first, value)
             }
             is Int -> {
-                intent.putExtra(it.first, paramer)
+                intent.putExtra(it.first, value)
             }
             is Boolean -> {
-                intent.putExtra(it.first, paramer)
+                intent.putExtra(it.first, value)
             }
             is Float -> {
-                intent.putExtra(it.first, paramer)
+                intent.putExtra(it.first, value)
             }
         }
     }
