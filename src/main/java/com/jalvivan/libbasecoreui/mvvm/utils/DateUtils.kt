@@ -59,7 +59,7 @@ object DateUtils {
     /**
      * 计算当前时间与给定时间之间的分钟数
      */
-    fun calculateToDayDifference(timestamp: Long) = (timestamp - System.currentTimeMillis()) / SECOND / MINUTE
+    fun calculateMinuteDifference(timestamp: Long) = (timestamp - System.currentTimeMillis()) / SECOND / MINUTE
 
     /**
      * 判断当前时间和传过来的时间大小
