@@ -146,15 +146,15 @@ public class UserInfoUtils {
      */
     public void localLogin() {
         try {
-            String string = MmkvUtils.mmkv.decodeString(USER_LOGIN_INFO);
-            if (!TextUtils.isEmpty(string)) {
-                LogUtils.d("本地存储的信息：" + string);
-                UserInfoBean bean = GsonUtils.getGson().fromJson(string, new TypeToken<UserInfoBean>() {
+            String json = MmkvUtils.mmkv.decodeString(USER_LOGIN_INFO);
+            if (!TextUtils.isEmpty(json)) {
+                LogUtils.d("本地存储的信息：" + json);
+                UserInfoBean bean = GsonUtils.getGson().fromJson(json, new TypeToken<UserInfoBean>() {
                 }.getType());
                 if (bean != null) {
                     LogUtils.d("本地登录成功");
                     setUserInfo(bean);
-                    EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS, string));
+                    EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS, json));
                 }
             } else {
                 LogUtils.d("本地存储的信息为空-------》：");

@@ -148,26 +148,26 @@ public class DataBindingUtils {
     @BindingAdapter({"browseNumberStr"})
     public static void setBrowseNumber(TextView view, int brNumber) {
         // The count is inserted into the format string resource.
-        String nickName = view.getContext().getString(R.string.movie_views_2, brNumber);
-        view.setText(nickName);
+        String viewsText = view.getContext().getString(R.string.movie_views_2, brNumber);
+        view.setText(viewsText);
     }
     @BindingAdapter({"studyNum"})
     public static void setStudyNum(TextView view, int brNumber) {
-        String nickName = view.getContext().getString(R.string.movie_views_3, brNumber);
+        String viewsText = view.getContext().getString(R.string.movie_views_3, brNumber);
 
-        view.setText(nickName);
+        view.setText(viewsText);
     }
 
     @BindingAdapter({"discolorationViews"})
     public static void setDiscolorationViews(TextView view, int brNumber) {
-        String nickName = view.getContext().getString(R.string.movie_views, brNumber);
-        view.setText(nickName);
+        String viewsText = view.getContext().getString(R.string.movie_views, brNumber);
+        view.setText(viewsText);
     }
 
     @BindingAdapter({"videoPlayViews"})
     public static void setVideoPlayViews(TextView view, int brNumber) {
-        String nickName = view.getContext().getString(R.string.movie_play_views, brNumber);
-        view.setText(nickName);
+        String viewsText = view.getContext().getString(R.string.movie_play_views, brNumber);
+        view.setText(viewsText);
     }
 
     @BindingAdapter("imgPlayBinding")
