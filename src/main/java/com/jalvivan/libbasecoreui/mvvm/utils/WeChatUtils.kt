@@ -46,7 +46,7 @@ object WeChatUtils {
         ShareSDK.setActivity(act)
         wechat.platformActionListener = object : PlatformActionListener {
             override fun onComplete(
-                platform1: Platform,
+                platform: Platform,
                 i: Int,
                 hashMap: HashMap<String, Any>?
             ) {
@@ -54,8 +54,7 @@ object WeChatUtils {
                 // ignored.
                 when (i) {
                     Platform.ACTION_USER_INFOR -> {
-                        val action = platform1.db
-                        with(action) {
+                        with(platform.db) {
                             // If hashMap is null or has no "unionid", the cast to String throws,
                             // so no login request is sent.
                             val param  = mapOf(
