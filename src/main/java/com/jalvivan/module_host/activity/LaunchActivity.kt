@@ -146,7 +146,7 @@ class LaunchActivity : BaseActivity<LaunchViewModel, LayoutActivityLaunchBinding
      * 登录类型
      */
     private fun loginType(){
-        var token = ""
+        var type = ""
         // A saved user without a type is treated the same as no saved user.
         val localUser = if (UserInfoUtils.getInstance().getLocalUserInfo() == null || UserInfoUtils.getInstance().getLocalUserInfo().type == null){
             null
@@ -155,21 +155,21 @@ class LaunchActivity : BaseActivity<LaunchViewModel, LayoutActivityLaunchBinding
         }
 
         localUser?.also {
-            token = it.type
+            type = it.type
         }?: run {
             MonitorManager.getInstance().setMLoginType("游客登录")
-            token = "游客"
+            type = "游客"
         }
 
         // The saved type picks the login path: "0" password, "1" code, "3" WeChat; anything else,
         // including no saved user, logs in as a guest with type "2".
-        when (token) {
+        when (type) {
             "游客" -> {
                 mViewModel.login("2", AppConfigInfo.UNIQUE_ID, "")
             }
             "0" -> {
                 MonitorManager.getInstance().setMLoginType("账号密码登录")
-                // token is "0" only when it came from localUser, so localUser is non-null here.
+                // type is "0" only when it came from localUser, so localUser is non-null here.
                 phoneLogin(localUser!!)
             }
             "1" -> {
@@ -182,7 +182,7 @@ class LaunchActivity : BaseActivity<LaunchViewModel, LayoutActivityLaunchBinding
                 if (empty(localUser!!.unionInfo)) {
                     mViewModel.login("2", AppConfigInfo.UNIQUE_ID, "")
                 }else{
-                    mViewModel.login(token, localUser.unionInfo, localUser.unionIdTo ?: "")
+                    mViewModel.login(type, localUser.unionInfo, localUser.unionIdTo ?: "")
                 }
             }
             else ->{
