@@ -21,6 +21,7 @@ import com.jalvivan.libbasecoreui.utils.MmkvUtils
 import com.jalvivan.libbasecoreui.utils.PrivacyDialogBuilder
 import com.jalvivan.libbasecoreui.utils.PrivacyDialogConfig
 import com.jalvivan.libbasecoreui.utils.WifiProxyUtils
+import com.jalvivan.module_host.constants.HostConstants
 import com.jalvivan.module_host.databinding.LayoutActivityLaunchBinding
 import com.jalvivan.module_host.viewmodel.LaunchViewModel
 import com.wellemex.libdatarepository.bean.UserInfoBean
@@ -46,7 +47,7 @@ class LaunchActivity : BaseActivity<LaunchViewModel, LayoutActivityLaunchBinding
         // Ends the APPLICATION_TIME measurement and starts LAUNCH_TIME, which is read again once
         // user info arrives.
         TimeComputeUtils.instance.getTimeCalculate("APPLICATION_TIME")
-        TimeComputeUtils.instance.beginTimeCalculate("LAUNCH_TIME")
+        TimeComputeUtils.instance.beginTimeCalculate(HostConstants.LAUNCH_TIME)
         MonitorManager.getInstance().injection()
 
         // When this activity is not the root of its task, another task is already under it;
@@ -85,7 +86,7 @@ class LaunchActivity : BaseActivity<LaunchViewModel, LayoutActivityLaunchBinding
         mViewModel.mUserInfoData.observe(this){
             UserInfoUtils.getInstance().setUserInfo(it)
             UserInfoUtils.getInstance().saveUserInfoToLocal(it)
-            TimeComputeUtils.instance.getTimeCalculate("LAUNCH_TIME")
+            TimeComputeUtils.instance.getTimeCalculate(HostConstants.LAUNCH_TIME)
             if (isShowAd()){
                 // Waits for the container's layout pass, then 800 ms more, before asking for the
                 // splash ad; goMain runs from the ad's callback.
