@@ -100,10 +100,9 @@ public class UserRepository extends BaseRepository {
     /**
      * 获取资源扩展列表，参数不经过 getNetMap 处理
      */
-    public AndroidObservable<List<ResExtBean>> getResExtList(LifecycleOwner lifecycleOwner, Map<String, Object> cateId) {
-        // The argument named cateId is the whole request map, so the caller has to build every
-        // field itself.
-        return userApiService.getResExtList(cateId).with(lifecycleOwner);
+    public AndroidObservable<List<ResExtBean>> getResExtList(LifecycleOwner lifecycleOwner, Map<String, Object> map) {
+        // The map is the whole request, so the caller has to build every field itself.
+        return userApiService.getResExtList(map).with(lifecycleOwner);
     }
 
     /**
