@@ -49,7 +49,7 @@ class ScoreAddOrXgDialog(context: Context) :
                 ToastUtils.showShort("请输入您的成绩")
                 return@onClick
             }
-            onScoreDeleteCallback.invoke(mId,trim,mRemarks,isUnchange)
+            onScoreSureCallback.invoke(mId,trim,mRemarks,isUnchange)
             dismiss()
         }
         // The three remark buttons act as one group. The tapped button is highlighted and its text
@@ -99,6 +99,6 @@ class ScoreAddOrXgDialog(context: Context) :
     /**
      * The default is a no-op, so confirming before a listener is set only dismisses.
      */
-    var onScoreDeleteCallback :(id:String,fs:String,remarks:String,isUnchange:Boolean)->Unit= { id: String,fs:String,remarks:String,unChange:Boolean ->}
+    var onScoreSureCallback :(id:String,fs:String,remarks:String,isUnchange:Boolean)->Unit= { id: String,fs:String,remarks:String,unChange:Boolean ->}
 
 }

@@ -30,7 +30,7 @@ class StatisticsScoreActivity : BaseActivity<StopWatchViewModel, ActivityStatist
 
     private val scoreDialog by lazy {
         ScoreAddOrXgDialog(this).apply {
-            onScoreDeleteCallback = { id, fs, remarks, _ -> mViewModel.saveOrRevise(id, fs, remarks) }
+            onScoreSureCallback = { id, fs, remarks, _ -> mViewModel.saveOrRevise(id, fs, remarks) }
         }
     }
     private val sureDialog by lazy { DeleteScoreSureDialog(this) }

@@ -45,7 +45,7 @@ class StopWatchV2Activity : BaseActivity<StopWatchViewModel, ActivityStopWatchV2
 
     private val scoreDialog by lazy {
         ScoreAddOrXgDialog(this).apply {
-            onScoreDeleteCallback = { id, fs, remarks, _ -> mViewModel.saveOrRevise(id, fs, remarks) }
+            onScoreSureCallback = { id, fs, remarks, _ -> mViewModel.saveOrRevise(id, fs, remarks) }
         }
     }
     private val actionDialog by lazy { ScoreDeleteDialog(this) }
