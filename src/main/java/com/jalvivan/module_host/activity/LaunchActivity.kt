@@ -21,6 +21,7 @@ import com.jalvivan.libbasecoreui.utils.MmkvUtils
 import com.jalvivan.libbasecoreui.utils.PrivacyDialogBuilder
 import com.jalvivan.libbasecoreui.utils.PrivacyDialogConfig
 import com.jalvivan.libbasecoreui.utils.WifiProxyUtils
+import com.jalvivan.module_host.constants.HostConstants
 import com.jalvivan.module_host.databinding.LayoutActivityLaunchBinding
 import com.jalvivan.module_host.viewmodel.LaunchViewModel
 import com.wellemex.libdatarepository.bean.UserInfoBean
@@ -46,7 +47,7 @@ class LaunchActivity : BaseActivity<LaunchViewModel, LayoutActivityLaunchBinding
         // Ends the APPLICATION_TIME measurement and starts LAUNCH_TIME, which is read again once
         // user info arrives.
         TimeComputeUtils.instance.getTimeCalculate("APPLICATION_TIME")
-        TimeComputeUtils.instance.beginTimeCalculate("LAUNCH_TIME")
+        TimeComputeUtils.instance.beginTimeCalculate(HostConstants.LAUNCH_TIME)
         MonitorManager.getInstance().injection()
 
         // When this activity is not the root of its task, another task is already under it;
@@ -85,7 +86,7 @@ class LaunchActivity : BaseActivity<LaunchViewModel, LayoutActivityLaunchBinding
         mViewModel.mUserInfoData.observe(this){
             UserInfoUtils.getInstance().setUserInfo(it)
             UserInfoUtils.getInstance().saveUserInfoToLocal(it)
-            TimeComputeUtils.instance.getTimeCalculate("LAUNCH_TIME")
+            TimeComputeUtils.instance.getTimeCalculate(HostConstants.LAUNCH_TIME)
             if (isShowAd()){
                 // Waits for the container's layout pass, then 800 ms more, before asking for the
                 // splash ad; goMain runs from the ad's callback.
@@ -146,7 +147,7 @@ class LaunchActivity : BaseActivity<LaunchViewModel, LayoutActivityLaunchBinding
      * 登录类型
      */
     private fun loginType(){
-        var token = ""
+        var type = ""
         // A saved user without a type is treated the same as no saved user.
         val localUser = if (UserInfoUtils.getInstance().getLocalUserInfo() == null || UserInfoUtils.getInstance().getLocalUserInfo().type == null){
             null
@@ -155,21 +156,21 @@ class LaunchActivity : BaseActivity<LaunchViewModel, LayoutActivityLaunchBinding
         }
 
         localUser?.also {
-            token = it.type
+            type = it.type
         }?: run {
             MonitorManager.getInstance().setMLoginType("游客登录")
-            token = "游客"
+            type = "游客"
         }
 
         // The saved type picks the login path: "0" password, "1" code, "3" WeChat; anything else,
         // including no saved user, logs in as a guest with type "2".
-        when (token) {
+        when (type) {
             "游客" -> {
                 mViewModel.login("2", AppConfigInfo.UNIQUE_ID, "")
             }
             "0" -> {
                 MonitorManager.getInstance().setMLoginType("账号密码登录")
-                // token is "0" only when it came from localUser, so localUser is non-null here.
+                // type is "0" only when it came from localUser, so localUser is non-null here.
                 phoneLogin(localUser!!)
             }
             "1" -> {
@@ -182,7 +183,7 @@ class LaunchActivity : BaseActivity<LaunchViewModel, LayoutActivityLaunchBinding
                 if (empty(localUser!!.unionInfo)) {
                     mViewModel.login("2", AppConfigInfo.UNIQUE_ID, "")
                 }else{
-                    mViewModel.login(token, localUser.unionInfo, localUser.unionIdTo ?: "")
+                    mViewModel.login(type, localUser.unionInfo, localUser.unionIdTo ?: "")
                 }
             }
             else ->{
